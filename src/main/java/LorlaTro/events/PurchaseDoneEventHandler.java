@@ -6,7 +6,7 @@ import LorlaTro.tools.Variables;
 
 import java.util.Stack;
 
-import platforms.base.GoogleAnalytics;
+import norrolio.common.analytics.GoogleAnalytics;
 
 /**
  * Replays purchase results queued through addToQueue on the update cycle. For each result it

@@ -105,8 +105,8 @@ public class GameApplication extends Application
             @Override
             public void run()
             {
-                if (LorlaTro.Instance != null)
-                    LorlaTro.Instance.exitGame();
+                if (LorlaTro_2.Instance != null)
+                    LorlaTro_2.Instance.exitGame();
             }
         });
 

@@ -673,6 +673,20 @@ public class AndroidUtils{
         return String.format(Locale.US, format, args);
     }
 
+    /**
+     * The last segment of a package name, e.g. "com.norrolio.lorlatro" gives "lorlatro".
+     */
+    public static String getShortenedPackageName(String packageName) {
+        return packageName.substring(packageName.lastIndexOf('.') + 1);
+    }
+
+    /**
+     * Whether the given package holds the given permission.
+     */
+    public static boolean hasPermission(Context context, String packageName, String permission) {
+        return context.getPackageManager().checkPermission(permission, packageName) == PackageManager.PERMISSION_GRANTED;
+    }
+
     public static class PackageOrigin {
         public enum Origin {
             Google,

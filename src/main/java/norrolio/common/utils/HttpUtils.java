@@ -239,7 +239,7 @@ public class HttpUtils {
                     try {
                         ((HttpPost) request).setEntity(new StringEntity(body, "utf-8"));
                         request.setHeader("Content-Type", "application/json; charset=utf-8");
-                    } catch (UnsupportedEncodingException e1) {
+                    } catch (java.nio.charset.UnsupportedCharsetException e1) {
                         Ln.e(e1);
                     }
                 }

@@ -607,7 +607,7 @@ public abstract class AbstractMissionWallController implements IMissionWallContr
                             mReadyMissionWallEntries.clear();
 
                             // get missions
-                            final Collection<Mission> missionsToDisplay =
+                            final Iterable<Mission> missionsToDisplay =
                                     mAwardsManager.getMissions(
                                             DEFAULT_FILTER,
                                             mLastSortOrder);

@@ -214,6 +214,7 @@ public class GooglePlayBillingImpl implements GooglePlayBilling {
     public void init(String publicKey) {
         mPublicKey = publicKey;
         Intent serviceIntent = new Intent(IN_APP_BILLING_BIND_ACTION);
+        serviceIntent.setPackage("com.android.vending");
         mContext.bindService(serviceIntent, mServiceConn, Context.BIND_AUTO_CREATE);
     }
 

@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
+import norrolio.common.services.sync.ILockSyncProvider;
 import norrolio.common.utils.AndroidUtils;
 import norrolio.common.utils.Inject;
 import norrolio.common.utils.Ln;
@@ -19,7 +20,7 @@ import norrolio.common.utils.Ln;
  * SQLite helper for the "datastorage" schema, version 7. Every session holds one reentrant lock
  * from creation until its close.
  */
-public class AppRepositoryHelper extends SQLiteOpenHelper implements IConsoleStorageProvider {
+public class AppRepositoryHelper extends SQLiteOpenHelper implements IConsoleStorageProvider, ILockSyncProvider {
 
 	private final Lock mSyncLock;
 	private final ReentrantLock mSessionLock;

@@ -34,7 +34,7 @@ import norrolio.gameconsole.views.IMissionWallView;
 
 import playscape.norrolio.gameconsole.com.R;
 
-public class MissionWallView extends BaseView implements IMissionWallView {
+public class MissionWallView extends BaseView implements IMissionWallView, AdapterView.OnItemClickListener, View.OnTouchListener {
 
 	protected List<Listener> mListeners = new ArrayList<Listener>();
     private GridView mGridView;

@@ -1,0 +1,204 @@
+package LorlaTro.events;
+
+import LorlaTro.BasicCanvas;
+import LorlaTro.tools.IUpdatable;
+import LorlaTro.tools.IntHashtable;
+
+/**
+ * Fills in what the tree does not give: only the shell its callers show. BasicCanvas adds it to
+ * the frame loop and GameManager.remove takes a removed sprite's id out of these "is occurring"
+ * sets (keyed by sprite id) for the groups flagged 0x20. The condition rules that would fill the
+ * sets and fire their events are not in the tree, so update has nothing to evaluate.
+ */
+public final class ConditionsEventHandler implements IUpdatable {
+
+	public static IntHashtable isOccuring_1361770686 = new IntHashtable();
+	public static IntHashtable isOccuring391051598 = new IntHashtable();
+	public static IntHashtable isOccuring_1948910126 = new IntHashtable();
+	public static IntHashtable isOccuring1701477642 = new IntHashtable();
+	public static IntHashtable isOccuring_1565119194 = new IntHashtable();
+	public static IntHashtable isOccuring1859673234 = new IntHashtable();
+	public static IntHashtable isOccuring_220445731 = new IntHashtable();
+	public static IntHashtable isOccuring_1607620358 = new IntHashtable();
+	public static IntHashtable isOccuring_329126768 = new IntHashtable();
+	public static IntHashtable isOccuring804674819 = new IntHashtable();
+	public static IntHashtable isOccuring_1501016081 = new IntHashtable();
+	public static IntHashtable isOccuring_1470378095 = new IntHashtable();
+	public static IntHashtable isOccuring942919730 = new IntHashtable();
+	public static IntHashtable isOccuring_1964948705 = new IntHashtable();
+	public static IntHashtable isOccuring1592843653 = new IntHashtable();
+	public static IntHashtable isOccuring_480615629 = new IntHashtable();
+	public static IntHashtable isOccuring_1701457562 = new IntHashtable();
+	public static IntHashtable isOccuring753990869 = new IntHashtable();
+	public static IntHashtable isOccuring_2069014313 = new IntHashtable();
+	public static IntHashtable isOccuring79887995 = new IntHashtable();
+	public static IntHashtable isOccuring_1833297362 = new IntHashtable();
+	public static IntHashtable isOccuring_1177931837 = new IntHashtable();
+	public static IntHashtable isOccuring_303400313 = new IntHashtable();
+	public static IntHashtable isOccuring_341930861 = new IntHashtable();
+	public static IntHashtable isOccuring1791508676 = new IntHashtable();
+	public static IntHashtable isOccuring_2025898439 = new IntHashtable();
+	public static IntHashtable isOccuring916193718 = new IntHashtable();
+	public static IntHashtable isOccuring_1363103180 = new IntHashtable();
+	public static IntHashtable isOccuring_1594423596 = new IntHashtable();
+	public static IntHashtable isOccuring686089878 = new IntHashtable();
+	public static IntHashtable isOccuring1232085259 = new IntHashtable();
+	public static IntHashtable isOccuring_672358582 = new IntHashtable();
+	public static IntHashtable isOccuring_704973570 = new IntHashtable();
+	public static IntHashtable isOccuring_1023489698 = new IntHashtable();
+	public static IntHashtable isOccuring_744439026 = new IntHashtable();
+	public static IntHashtable isOccuring1931836162 = new IntHashtable();
+	public static IntHashtable isOccuring608309613 = new IntHashtable();
+	public static IntHashtable isOccuring2121982269 = new IntHashtable();
+	public static IntHashtable isOccuring_909752687 = new IntHashtable();
+	public static IntHashtable isOccuring_497642403 = new IntHashtable();
+	public static IntHashtable isOccuring1058254124 = new IntHashtable();
+	public static IntHashtable isOccuring324694117 = new IntHashtable();
+	public static IntHashtable isOccuring2077638243 = new IntHashtable();
+	public static IntHashtable isOccuring_1931247382 = new IntHashtable();
+	public static IntHashtable isOccuring530253272 = new IntHashtable();
+	public static IntHashtable isOccuring_507153416 = new IntHashtable();
+	public static IntHashtable isOccuring_1655178483 = new IntHashtable();
+	public static IntHashtable isOccuring_1929440139 = new IntHashtable();
+	public static IntHashtable isOccuring_961102392 = new IntHashtable();
+	public static IntHashtable isOccuring_1058557866 = new IntHashtable();
+	public static IntHashtable isOccuring_1390193610 = new IntHashtable();
+	public static IntHashtable isOccuring161346405 = new IntHashtable();
+	public static IntHashtable isOccuring_1239231248 = new IntHashtable();
+	public static IntHashtable isOccuring_595922505 = new IntHashtable();
+	public static IntHashtable isOccuring_891875453 = new IntHashtable();
+	public static IntHashtable isOccuring_51717615 = new IntHashtable();
+	public static IntHashtable isOccuring1639021468 = new IntHashtable();
+	public static IntHashtable isOccuring247922582 = new IntHashtable();
+	public static IntHashtable isOccuring619119563 = new IntHashtable();
+	public static IntHashtable isOccuring_95421502 = new IntHashtable();
+	public static IntHashtable isOccuring_95530434 = new IntHashtable();
+	public static IntHashtable isOccuring_1632027144 = new IntHashtable();
+	public static IntHashtable isOccuring15409027 = new IntHashtable();
+	public static IntHashtable isOccuring1028624464 = new IntHashtable();
+	public static IntHashtable isOccuring_1850960215 = new IntHashtable();
+	public static IntHashtable isOccuring776009628 = new IntHashtable();
+	public static IntHashtable isOccuring286520195 = new IntHashtable();
+	public static IntHashtable isOccuring_599118939 = new IntHashtable();
+	public static IntHashtable isOccuring_2053879796 = new IntHashtable();
+	public static IntHashtable isOccuring_1056281381 = new IntHashtable();
+	public static IntHashtable isOccuring499038251 = new IntHashtable();
+	public static IntHashtable isOccuring805053530 = new IntHashtable();
+	public static IntHashtable isOccuring568294693 = new IntHashtable();
+	public static IntHashtable isOccuring2111735047 = new IntHashtable();
+	public static IntHashtable isOccuring_1216131154 = new IntHashtable();
+	public static IntHashtable isOccuring13504496 = new IntHashtable();
+	public static IntHashtable isOccuring631731501 = new IntHashtable();
+	public static IntHashtable isOccuring_1958932737 = new IntHashtable();
+	public static IntHashtable isOccuring2002753653 = new IntHashtable();
+	public static IntHashtable isOccuring_133676499 = new IntHashtable();
+	public static IntHashtable isOccuring1811290557 = new IntHashtable();
+	public static IntHashtable isOccuring_2100367047 = new IntHashtable();
+	public static IntHashtable isOccuring2032279956 = new IntHashtable();
+	public static IntHashtable isOccuring_1034154843 = new IntHashtable();
+	public static IntHashtable isOccuring_1885612702 = new IntHashtable();
+	public static IntHashtable isOccuring_1430334753 = new IntHashtable();
+	public static IntHashtable isOccuring_839613368 = new IntHashtable();
+	public static IntHashtable isOccuring_1492833189 = new IntHashtable();
+	public static IntHashtable isOccuring_229820564 = new IntHashtable();
+	public static IntHashtable isOccuring_1716405241 = new IntHashtable();
+	public static IntHashtable isOccuring385934226 = new IntHashtable();
+	public static IntHashtable isOccuring_1861771105 = new IntHashtable();
+	public static IntHashtable isOccuring_879456942 = new IntHashtable();
+	public static IntHashtable isOccuring_293331269 = new IntHashtable();
+	public static IntHashtable isOccuring1809008198 = new IntHashtable();
+	public static IntHashtable isOccuring948880897 = new IntHashtable();
+	public static IntHashtable isOccuring_1783875455 = new IntHashtable();
+	public static IntHashtable isOccuring1500416552 = new IntHashtable();
+	public static IntHashtable isOccuring789450325 = new IntHashtable();
+	public static IntHashtable isOccuring_304089305 = new IntHashtable();
+	public static IntHashtable isOccuring1592596656 = new IntHashtable();
+	public static IntHashtable isOccuring_189033142 = new IntHashtable();
+	public static IntHashtable isOccuring_451314438 = new IntHashtable();
+	public static IntHashtable isOccuring_208644890 = new IntHashtable();
+	public static IntHashtable isOccuring_1260874626 = new IntHashtable();
+	public static IntHashtable isOccuring1800734904 = new IntHashtable();
+	public static IntHashtable isOccuring695983608 = new IntHashtable();
+	public static IntHashtable isOccuring958269535 = new IntHashtable();
+	public static IntHashtable isOccuring_1450891730 = new IntHashtable();
+	public static IntHashtable isOccuring844333582 = new IntHashtable();
+	public static IntHashtable isOccuring1773131527 = new IntHashtable();
+	public static IntHashtable isOccuring2117646617 = new IntHashtable();
+	public static IntHashtable isOccuring_1735642951 = new IntHashtable();
+	public static IntHashtable isOccuring366928356 = new IntHashtable();
+	public static IntHashtable isOccuring1056434445 = new IntHashtable();
+	public static IntHashtable isOccuring1901785517 = new IntHashtable();
+	public static IntHashtable isOccuring1005196455 = new IntHashtable();
+	public static IntHashtable isOccuring500445499 = new IntHashtable();
+	public static IntHashtable isOccuring900933776 = new IntHashtable();
+	public static IntHashtable isOccuring933639071 = new IntHashtable();
+	public static IntHashtable isOccuring429276554 = new IntHashtable();
+	public static IntHashtable isOccuring_2106217172 = new IntHashtable();
+	public static IntHashtable isOccuring183953345 = new IntHashtable();
+	public static IntHashtable isOccuring1079291920 = new IntHashtable();
+	public static IntHashtable isOccuring_196372811 = new IntHashtable();
+	public static IntHashtable isOccuring_1439580657 = new IntHashtable();
+	public static IntHashtable isOccuring362362398 = new IntHashtable();
+	public static IntHashtable isOccuring330354789 = new IntHashtable();
+	public static IntHashtable isOccuring793888505 = new IntHashtable();
+	public static IntHashtable isOccuring1153838365 = new IntHashtable();
+	public static IntHashtable isOccuring1940035043 = new IntHashtable();
+	public static IntHashtable isOccuring1655970731 = new IntHashtable();
+	public static IntHashtable isOccuring_1450293751 = new IntHashtable();
+	public static IntHashtable isOccuring_477228420 = new IntHashtable();
+	public static IntHashtable isOccuring1082173135 = new IntHashtable();
+	public static IntHashtable isOccuring277086333 = new IntHashtable();
+	public static IntHashtable isOccuring1413793655 = new IntHashtable();
+	public static IntHashtable isOccuring_1090883323 = new IntHashtable();
+	public static IntHashtable isOccuring858219776 = new IntHashtable();
+	public static IntHashtable isOccuring1148396381 = new IntHashtable();
+	public static IntHashtable isOccuring561126490 = new IntHashtable();
+	public static IntHashtable isOccuring_2047628256 = new IntHashtable();
+	public static IntHashtable isOccuring_1599074562 = new IntHashtable();
+	public static IntHashtable isOccuring1223350242 = new IntHashtable();
+	public static IntHashtable isOccuring545535984 = new IntHashtable();
+	public static IntHashtable isOccuring760715935 = new IntHashtable();
+	public static IntHashtable isOccuring_771177168 = new IntHashtable();
+	public static IntHashtable isOccuring1493486874 = new IntHashtable();
+	public static IntHashtable isOccuring1641400072 = new IntHashtable();
+	public static IntHashtable isOccuring_1620308830 = new IntHashtable();
+	public static IntHashtable isOccuring148008381 = new IntHashtable();
+	public static IntHashtable isOccuring_33870075 = new IntHashtable();
+	public static IntHashtable isOccuring497242145 = new IntHashtable();
+	public static IntHashtable isOccuring_2048111415 = new IntHashtable();
+	public static IntHashtable isOccuring_1976053000 = new IntHashtable();
+	public static IntHashtable isOccuring_167970268 = new IntHashtable();
+	public static IntHashtable isOccuring138255599 = new IntHashtable();
+	public static IntHashtable isOccuring_1193238927 = new IntHashtable();
+	public static IntHashtable isOccuring_2003835220 = new IntHashtable();
+	public static IntHashtable isOccuring209203498 = new IntHashtable();
+	public static IntHashtable isOccuring369736503 = new IntHashtable();
+	public static IntHashtable isOccuring843659770 = new IntHashtable();
+	public static IntHashtable isOccuring_2077601373 = new IntHashtable();
+	public static IntHashtable isOccuring775853827 = new IntHashtable();
+	public static IntHashtable isOccuring_424939689 = new IntHashtable();
+	public static IntHashtable isOccuring_1532048478 = new IntHashtable();
+	public static IntHashtable isOccuring_214404732 = new IntHashtable();
+	public static IntHashtable isOccuring2033986058 = new IntHashtable();
+
+	private final BasicCanvas myCanvas;
+	private final GameManager myManager;
+
+	public ConditionsEventHandler(final BasicCanvas canvas, final GameManager manager) {
+		myCanvas = canvas;
+		myManager = manager;
+	}
+
+	/**
+	 * The handler itself never freezes, like the other event handlers.
+	 */
+	public boolean isFrozen() {
+		return false;
+	}
+
+	public void setFrozen(final boolean value) {
+	}
+
+	public void update(final long elapsed) {
+	}
+}

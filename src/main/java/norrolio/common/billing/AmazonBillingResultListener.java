@@ -1,0 +1,5 @@
+package norrolio.common.billing;
+
+public interface AmazonBillingResultListener {
+	void onBillingResult(BillingPurchaseResult result);
+}

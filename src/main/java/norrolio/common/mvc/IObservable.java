@@ -1,0 +1,7 @@
+package norrolio.common.mvc;
+
+/**
+ * A source of change notifications carrying event arguments of type T.
+ */
+public interface IObservable<T> {
+}

@@ -1,0 +1,6 @@
+package norrolio.common.utils;
+
+import org.apache.http.client.HttpClient;
+
+public interface IHttpClient extends HttpClient {
+}

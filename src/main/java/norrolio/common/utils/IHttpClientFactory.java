@@ -1,0 +1,8 @@
+package norrolio.common.utils;
+
+public interface IHttpClientFactory {
+	/**
+	 * @param timeout connection and socket timeout in milliseconds
+	 */
+	IHttpClient create(int timeout);
+}

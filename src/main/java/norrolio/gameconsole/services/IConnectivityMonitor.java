@@ -1,0 +1,7 @@
+package norrolio.gameconsole.services;
+
+public interface IConnectivityMonitor {
+	boolean isConnected();
+
+	boolean isRoaming();
+}

@@ -1,0 +1,5 @@
+package norrolio.gameconsole.services;
+
+public interface IUserAgentProvider {
+	String getUserAgent();
+}

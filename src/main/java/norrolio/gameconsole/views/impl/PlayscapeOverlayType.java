@@ -1,0 +1,10 @@
+package norrolio.gameconsole.views.impl;
+
+/**
+ * Which overlay OverlayManagerImpl shows, if any.
+ */
+public enum PlayscapeOverlayType {
+    None,
+    LevelUp,
+    MissionCompleted
+}

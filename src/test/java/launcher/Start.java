@@ -1,0 +1,181 @@
+package launcher;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command: plays Android's part for the game under Robolectric. It creates the application from the
+ * manifest, launches the launcher activity (or -Dactivity=CLASS), runs the main looper while the game's own thread
+ * runs, launches each activity the app starts, and plays the input script given by -Dscript=FILE
+ * (lines: wait MS | tap X Y | drag X1 Y1 X2 Y2 | key back | shot NAME), writing shots to target/shots/NAME.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
+public class Start {
+	private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+	private final List<Integer> requestCodes = new ArrayList<>();
+
+	@Test
+	public void start() throws Exception {
+		Hosts.setUp();
+		String activity = System.getProperty("activity", "");
+		Intent intent;
+		if (activity.isEmpty()) {
+			Application app = RuntimeEnvironment.getApplication();
+			intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		} else {
+			intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), activity);
+		}
+		enter(intent, -1);
+		String script = System.getProperty("script", "");
+		List<String> lines = script.isEmpty() ? Arrays.asList("wait 3000", "shot start")
+				: Files.readAllLines(new File(script).toPath());
+		for (String line : lines) {
+			String[] w = line.trim().split("\\s+");
+			if (w[0].isEmpty() || w[0].startsWith("#")) continue;
+			System.out.println("[start] " + line.trim());
+			switch (w[0]) {
+				case "wait": run(Integer.parseInt(w[1])); break;
+				case "tap": touch(num(w[1]), num(w[2]), num(w[1]), num(w[2])); break;
+				case "drag": touch(num(w[1]), num(w[2]), num(w[3]), num(w[4])); break;
+				case "key": key(w[1]); break;
+				case "shot": shot(w[1]); break;
+				default: System.out.println("[start] unknown step: " + line);
+			}
+		}
+		Hosts.tearDown();
+	}
+
+	private static float num(String s) { return Float.parseFloat(s); }
+
+	@SuppressWarnings("unchecked")
+	private void enter(Intent intent, int requestCode) throws ClassNotFoundException {
+		ComponentName c = intent.getComponent();
+		System.out.println("[start] entering activity " + (c == null ? intent : c.getClassName()));
+		Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(c.getClassName());
+		ActivityController<? extends Activity> ctl = Robolectric.buildActivity(cls, intent);
+		if (!stack.isEmpty()) stack.get(stack.size() - 1).pause();
+		stack.add(ctl);
+		requestCodes.add(requestCode);
+		ctl.setup();
+	}
+
+	/** Runs the main looper for ms of time while the app's own threads run, following the activities it starts and ends. */
+	private void run(int ms) throws Exception {
+		long end = SystemClock.uptimeMillis() + ms;
+		while (SystemClock.uptimeMillis() < end) {
+			Thread.sleep(16);
+			ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+			follow();
+		}
+	}
+
+	private void follow() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		Intent next;
+		while ((next = shadowOf(app).getNextStartedActivity()) != null || (next = nextFromTop()) != null) {
+			ComponentName c = next.getComponent();
+			if (c == null || !c.getPackageName().equals(app.getPackageName())) {
+				System.out.println("[start] intent outside the app: " + next);
+				continue;
+			}
+			enter(next, next.getIntExtra("launcher.requestCode", -1));
+		}
+		while (stack.size() > 1 && top().isFinishing()) {
+			ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+			int rc = requestCodes.remove(requestCodes.size() - 1);
+			System.out.println("[start] leaving activity " + done.get().getClass().getName());
+			done.pause().stop().destroy();
+			Activity back = top();
+			if (rc >= 0) shadowOf(back).receiveResult(new Intent(done.get(), done.get().getClass()),
+					shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+			stack.get(stack.size() - 1).resume();
+			System.out.println("[start] back in activity " + back.getClass().getName());
+		}
+	}
+
+	private Intent nextFromTop() {
+		for (ActivityController<? extends Activity> ctl : stack) {
+			android.app.Activity a = ctl.get();
+			org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
+			if (r != null) return r.intent.putExtra("launcher.requestCode", r.requestCode);
+		}
+		return null;
+	}
+
+	private Activity top() { return stack.get(stack.size() - 1).get(); }
+
+	private View window() {
+		Dialog d = ShadowDialog.getLatestDialog();
+		if (d != null && d.isShowing()) return d.getWindow().getDecorView();
+		return top().getWindow().getDecorView();
+	}
+
+	private void touch(float x1, float y1, float x2, float y2) throws Exception {
+		View v = window();
+		long t = SystemClock.uptimeMillis();
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
+		run(50);
+		for (int i = 1; i <= 5; i++) {
+			v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+					x1 + (x2 - x1) * i / 5, y1 + (y2 - y1) * i / 5, 0));
+			run(20);
+		}
+		v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0));
+		run(50);
+	}
+
+	private void key(String name) throws Exception {
+		int code = "back".equals(name) ? KeyEvent.KEYCODE_BACK : KeyEvent.keyCodeFromString("KEYCODE_" + name.toUpperCase());
+		View v = window();
+		v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+		v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+		run(50);
+	}
+
+	private void shot(String name) throws Exception {
+		View v = window();
+		Bitmap b = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
+		v.draw(new android.graphics.Canvas(b));
+		File f = new File("target/shots/" + name + ".png");
+		f.getParentFile().mkdirs();
+		try (FileOutputStream out = new FileOutputStream(f)) {
+			b.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		System.out.println("[start] shot " + f.getPath() + " of " + top().getClass().getName());
+	}
+}

@@ -1,0 +1,65 @@
+package norrolio.common.services.preferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PreferencesContentProviderTest {
+
+	private final Uri mBase = Uri.parse("content://com.norrolio.lorlatro.preferences");
+
+	private static ContentValues values(String key, Object value) {
+		ContentValues values = new ContentValues();
+		if (value instanceof Integer) {
+			values.put(key, (Integer) value);
+		} else {
+			values.put(key, (String) value);
+		}
+		return values;
+	}
+
+	@Test
+	public void storesTypedValuesWithTheirTimeAndAnswersOnlyStoredKeys() {
+		ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+		long before = System.currentTimeMillis();
+
+		assertEquals(1, resolver.update(Uri.withAppendedPath(mBase, "String"), values("greeting", "hello"), null, null));
+		Cursor cursor = resolver.query(Uri.withAppendedPath(mBase, "String/null"), new String[] { "greeting" }, null, null, null);
+		assertTrue(cursor.moveToFirst());
+		assertEquals("hello", cursor.getString(0));
+		assertTrue(cursor.getLong(1) >= before);
+
+		assertEquals(1, resolver.update(Uri.withAppendedPath(mBase, "Integer"), values("launches", 7), null, null));
+		cursor = resolver.query(Uri.withAppendedPath(mBase, "Integer/0"), new String[] { "launches" }, null, null, null);
+		assertTrue(cursor.moveToFirst());
+		assertEquals(7, cursor.getInt(0));
+
+		assertNull(resolver.query(Uri.withAppendedPath(mBase, "String/null"), new String[] { "never.stored" }, null, null, null));
+		assertNull(resolver.query(Uri.withAppendedPath(mBase, "String/null"), null, null, null, null));
+		assertEquals(0, resolver.update(Uri.withAppendedPath(mBase, "Boolean"), values("flag", "true"), null, null));
+	}
+
+	@Test
+	public void synchronizedPreferencesReadBackThroughTheNorrolioProviders() {
+		SynchronizedPreferences prefs = new SynchronizedPreferences(RuntimeEnvironment.getApplication());
+		assertEquals(5, prefs.getInt("shared.count", 5));
+		assertEquals(1, prefs.put("shared.count", 12));
+		assertEquals(12, prefs.getInt("shared.count", 5));
+		assertEquals(1, prefs.put("shared.name", "norrolio"));
+		assertEquals("norrolio", prefs.getString("shared.name", null));
+	}
+}
