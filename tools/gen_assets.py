@@ -7,8 +7,9 @@ controller types and their sizes from LevelInitData's factories, the groups of e
 handlers called on it (a handler _name__G belongs to group G), animations from the calls that set
 or test them, canvas items from the calls that address them, group and touch flags from the
 switches that act on them. Where the code implies no value (colours, text placement, paths,
-timings) the choice is marked "chosen" below. Art is placeholder: one solid rectangle per sprite
-type, fonts rendered from a DejaVu font the machine has, silent sounds, strings naming their index.
+timings) the choice is marked "chosen" below. Art is placeholder: one flat translucent rectangle
+in a colour per sprite type, fonts rendered from a DejaVu font the machine has, silent sounds,
+strings naming their index.
 
 Usage: python3 tools/gen_assets.py      (standard library only; needs fonts-dejavu-core)
 """
@@ -19,7 +20,6 @@ import math
 import os
 import re
 import struct
-import sys
 import zlib
 
 REPO = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -122,8 +122,9 @@ def num(e):
 # ------------------------------------------------------------------------------------------------
 
 class Type:
-    def __init__(self, t, kind, slot, w=0, h=0, desc=None, params=None):
+    def __init__(self, t, kind, slot, w=0, h=0, px=0, py=0, desc=None, params=None):
         self.t, self.kind, self.slot, self.w, self.h, self.desc, self.params = t, kind, slot, w, h, desc, params
+        self.px, self.py = px, py      # pivot: the point placed at the sprite's position
         self.groups = [t]
 
 TYPES = {}
@@ -141,15 +142,15 @@ for t, chunk in cases(method_body('createAnimatableSprite')):
     if m:
         a = args_at(chunk, m.end() - 1)
         ip = re.search(r'initParams\(Variables\.__arraydataInt2D\[(\d+)\]', chunk)
-        TYPES[t] = Type(t, 'sprite', int_slot(a[0], 'Short'), num(a[3]) // P, num(a[4]) // P,
-                        int_slot(a[10], 'Int'), int(ip.group(1)) if ip else None)
+        TYPES[t] = Type(t, 'sprite', int_slot(a[0], 'Short'), num(a[3]) // P, num(a[4]) // P, num(a[5]) // P,
+                        num(a[6]) // P, int_slot(a[10], 'Int'), int(ip.group(1)) if ip else None)
 for t, chunk in cases(method_body('createCanvasOnlySprite')):
     m = re.search(r'CreateOnlyCanvas\(', chunk)
     if m:
         a = args_at(chunk, m.end() - 1)
         ip = re.search(r'initParams\(Variables\.__arraydataInt2D\[(\d+)\]', chunk)
-        TYPES[t] = Type(t, 'canvas', int_slot(a[0], 'Short'), num(a[1]) // P, num(a[2]) // P,
-                        int_slot(a[8], 'Int'), int(ip.group(1)) if ip else None)
+        TYPES[t] = Type(t, 'canvas', int_slot(a[0], 'Short'), num(a[1]) // P, num(a[2]) // P, num(a[3]) // P,
+                        num(a[4]) // P, int_slot(a[8], 'Int'), int(ip.group(1)) if ip else None)
 for t, chunk in cases(method_body('createController')):
     m = re.search(r'CreateController\(', chunk)
     if m:
@@ -233,6 +234,9 @@ def evaluate(e, env, local):
     if m:
         a = args_at(e, m.end() - 1)
         return frozenset(('T', v[1]) for v in evaluate(a[0], env, local) if v[0] == 'N') if a else EMPTY
+    m = re.match(r'^[\w.$]+\.append\((.*)\)$', e, re.S)
+    if m:
+        return evaluate(m.group(1), env, local)
     if re.match(r'^-?\d+[lL]?$', e):
         return frozenset([('N', int(e.rstrip('lL')))])
     m = re.match(r'^(?:\w+\.)?groupsArray\[(\d+)\](\.Array\[.*\])?$', e, re.S)
@@ -269,6 +273,8 @@ def run(name, params, body, pvals):
     h = re.match(r'^\w+__(\d+)$', name)
     if h and not params:   # BasicCanvas.varHandler_..._G__T: runs for a sprite of group T
         env['V.firstSprite'] = frozenset([('G', int(h.group(1)))])
+    if name.startswith('__'):   # SubFunctions' __partialMethodN work on the caller's Variables.firstSprite
+        env['V.firstSprite'] = env['V.tempBasicSprite'] = frozenset(pvals.get('first', ()))
     room = re.match(r'^levelChangedTo(\d)$', name)
     for st in re.split(r'(?<=[;{}])', body):
         s = st.strip()
@@ -338,7 +344,7 @@ def run(name, params, body, pvals):
                 if p:
                     cast = re.search(r'\(\s*(SpriteCollection|MutableInteger)\s*\)\s*\(?\s*$', s[:p.start()])
                     for v in evaluate(a[0], env, local):
-                        if call == 'put' and 'clone()' not in a[-1]:
+                        if call == 'put' and re.search(r'getMutableInteger|new SpriteCollection', a[-1]):
                             WRITES[v].add(int(p.group(1)))
                         elif cast:
                             READS[v].add((int(p.group(1)), cast.group(1)[0]))
@@ -348,6 +354,8 @@ def run(name, params, body, pvals):
                 v = evaluate(x, env, local)
                 if v:
                     PARAMS[call][i] |= v
+            if call.startswith('__'):
+                PARAMS[call]['first'] |= env.get('V.firstSprite', EMPTY)
 
 def closure():
     result = {}
@@ -373,23 +381,31 @@ for _ in range(6):
         run(name, params, body, pv)
 GROUPS_OF = closure()
 
-# A type that reads a property none of its groups sets up is in the one group that sets it up
-# with that kind of value (initializeSpriteVariables), e.g. the property69 collection of group 38.
+# A type that reads a property none of its groups sets up, or whose factory case stores one, is in
+# the group that sets it up with that kind of value (initializeSpriteVariables): the one group
+# when a single property names it, else the one group every such property has in common.
 INIT_KIND = collections.defaultdict(dict)
 for g, chunk in cases(method_body('initializeSpriteVariables')):
     for p, kind in re.findall(r'property(\d+)\.put\(spriteId,\s*(new SpriteCollection|ResourceManager)', chunk):
         INIT_KIND[g][int(p)] = 'S' if kind.startswith('new') else 'M'
+FACTORY_SETS = collections.defaultdict(set)
+for fn in ('createAnimatableSprite', 'createCanvasOnlySprite'):
+    for t, chunk in cases(method_body(fn)):
+        for p, kind in re.findall(r'property(\d+)\.put\(Variables\.groupElementIndex,\s*(new SpriteCollection|ResourceManager)', chunk):
+            FACTORY_SETS[t].add((int(p), 'S' if kind.startswith('new') else 'M'))
 for _ in range(5):
     for t in TYPES:
         gs = GROUPS_OF[t]
         have = {p for g in gs for p in INIT_KIND[g]}
         vals = [('T', t)] + [('G', g) for g in gs]
         written = set().union(*[WRITES.get(v, set()) for v in vals])
-        for p, kind in set().union(*[READS.get(v, set()) for v in vals]):
-            if p not in have and p not in written:
-                owners = [g for g in INIT_KIND if INIT_KIND[g].get(p) == kind and g not in TYPES]
-                if len(owners) == 1:
-                    MEMBER[('T', t)].add(owners[0])
+        needed = {(p, k) for p, k in set().union(*[READS.get(v, set()) for v in vals]) if p not in written}
+        needed = {(p, k) for p, k in needed | FACTORY_SETS[t] if p not in have}
+        owners = [{g for g in INIT_KIND if INIT_KIND[g].get(p) == k and g not in TYPES} for p, k in needed]
+        single = {next(iter(o)) for o in owners if len(o) == 1}
+        common = set.intersection(*owners) if owners else set()
+        for g in single or (common if len(common) == 1 else ()):
+            MEMBER[('T', t)].add(g)
     GROUPS_OF = closure()
 
 def below(a, b):
@@ -519,20 +535,23 @@ def kinds_for(types):
             need[i] = max(need.get(i, TEXT), k, key=lambda x: (x == HITBOX, x == FILLED))
     return [need.get(i, TEXT) for i in range(max(need) + 1)] if need else [TEXT]
 
+TEXT_MIN = (160, 24)   # chosen: a text band is at least this many pixels wide and high, centred on the box
+
 def rows_for(t, kinds):
     ty = TYPES[t]
-    w, h = ty.w * P, ty.h * P
+    x0, y0, w, h = -ty.px * P, -ty.py * P, ty.w * P, ty.h * P   # items are placed from the drawn corner
     texts = [i for i, k in enumerate(kinds) if k == TEXT]
     rgb = colour(t)
     rows = []
     for i, k in enumerate(kinds):
         if k == TEXT:
             band = texts.index(i)
-            row = [TEXT, 0, h * band // len(texts), w, h // len(texts), -1, 0, 1, -1]
+            bw, bh = max(w, TEXT_MIN[0] * P), max(h // len(texts), TEXT_MIN[1] * P)
+            row = [TEXT, x0 + (w - bw) // 2, y0 + (h - bh * len(texts)) // 2 + bh * band, bw, bh, -1, 0, 1, -1]
         elif k == HITBOX:
-            row = [HITBOX, 0, 0, w, h, 0, 0, 0, -1, 0, 0, 0, 0, 1]
+            row = [HITBOX, 0, 0, w, h, 0, 0, 0, -1, 0, 0, 0, 0, 1]   # PhysicalSprite.getHitbox: from the box corner
         else:
-            row = [FILLED, 0, 0, w, h, -16777216 | (rgb[0] // 2 << 16) | (rgb[1] // 2 << 8) | rgb[2] // 2, 0, 0, -1]
+            row = [FILLED, x0, y0, w, h, -16777216 | (rgb[0] // 2 << 16) | (rgb[1] // 2 << 8) | rgb[2] // 2, 0, 0, -1]
         rows.append(row + [0] * (15 - len(row)))
     return rows
 
@@ -568,7 +587,8 @@ def path(points):
         prev = (x, y)
     return out
 
-# __arraydataInt[11]: _..._53 bobs a dialog part back and forth (mode 3, relative): 8 px up (chosen).
+# __arraydataInt[11]: _create_tutorial_parts__373 moves a tutorial part back and forth along it
+# (mode 3, relative): 8 px up and back (chosen).
 INT[11] = path([(0, 0), (0, -8)])
 # [13]..[19]: _init_path__183's seven absolute enemy paths (mode 0), top to bottom of the screen,
 # spread over the width (chosen).
@@ -598,28 +618,32 @@ INT[50] = [DEFAULT_ANIM.get(t, 0) for t in range(max(TYPES) + 1)]
 SIZE = {t: (TYPES[t].w, TYPES[t].h) for t in SPRITES}
 SIZE[TOUCH_TYPE] = (TOUCH_SIZE, TOUCH_SIZE)
 SUB = sorted(SIZE)                        # one sub-sprite per sprite type, image id = type
-sub_rows = [[t, SIZE[t][0], SIZE[t][1], 0, 0, 0, 0] for t in SUB]
+# The reference pixel is the type's pivot: the collision box spans position - pivot .. + size
+# (OrientedBox), so the image is drawn from the same corner.
+PIVOT = {t: (TYPES[t].px, TYPES[t].py) for t in SPRITES}
+PIVOT[TOUCH_TYPE] = (0, 0)   # TouchEventHandler places the cursor by its corner
+sub_rows = [[t, SIZE[t][0], SIZE[t][1], PIVOT[t][0], PIVOT[t][1], 0, 0] for t in SUB]
 anim_rows, anim_subs = [], []
 for t in SUB:
     for a in SPRITE_ANIMS[t]:
         anim_rows.append([(a << 16) | t, RATE_MS, 1])
         anim_subs.append([SUB.index(t)])
 MENU_IMAGE = max(TYPES) + 1               # the in-game menu background tile image
+INT2D[94] = [[0] for _ in SUB]            # each sub-sprite shows its one UV frame
+INT2D[95] = anim_rows
 
-# In-game menu background (__arraydataInt2D[99] -> background 0): BasicMenu reads tiles 0..8 of
-# its cells (corners, edges, middle); 9 tiles of 16 x 16 pixels from one tile set (chosen size).
 # Badge text rows: getBadgeText(BadgeId, 0) runs only on variable event 1 of group 523, which
 # nothing raises (and BadgeId starts at -1), so no row is read: the table is empty.
 INT2D[89] = []
-INT2D[90] = [list(SIZE[t]) for t in (508, 514)]                        # setCrossPromotionSkin sprites
+INT2D[90] = [list(SIZE[t]) for t in (508, 514)]      # the sprites setCrossPromotionSkin fills
 INT2D[91] = [[0, TOUCH_TYPE, 0, TOUCH_SIZE * P, TOUCH_SIZE * P]]
 INT2D[92] = [list(SCREEN)]
+# In-game menu background (__arraydataInt2D[99] -> background 0): BasicMenu reads tiles 0..8 of
+# its cells (corners, edges, middle); 9 tiles of 16 x 16 pixels from one tile set (chosen size).
 INT2D[96] = [[0] * 9]
 INT2D[97] = [[0, 9, MENU_IMAGE]]
 INT2D[98] = [[9, 1, 16, 16, 1, 16, 16, 1]]
 INT2D[99] = [[SCREEN[0], SCREEN[1], 0]]
-INT2D[94] = [[0] for _ in SUB]
-INT2D[95] = anim_rows
 SOUND_IDS = sorted({int(x) for x in re.findall(r'(?:playSoundAction|preloadSoundAction|isSound|stopSound)\(\s*(\d+)\s*,', ALLSRC)})
 MUSIC = {int(x) for x in re.findall(r'playSoundAction\(\s*(\d+)\s*,\s*\d+\s*,\s*1\s*,', ALLSRC)}
 # Sounds played in category 1 (music, looped) are type 2, the one-at-a-time type played by
@@ -808,8 +832,10 @@ def png(w, h, rows):
     return (b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', w, h, 8, 6, 0, 0, 0))
             + chunk(b'IDAT', zlib.compress(raw, 9)) + chunk(b'IEND', b''))
 
-def solid_png(rgb):
-    return png(8, 8, [bytes(list(rgb) + [255]) * 8] * 8)
+def solid_png(rgb, alpha=112):
+    # translucent (chosen), so sprites the original draws over the scene (full-screen overlays)
+    # do not hide what lies under them
+    return png(8, 8, [bytes(list(rgb) + [alpha]) * 8] * 8)
 
 FONTS = [render_font(f) for f in FONT_FILES]
 INT2D[93] = [[i] + f[0] for i, f in enumerate(FONTS)]     # font id i, image fonts/<i>.png
@@ -895,7 +921,7 @@ def main():
     write('data/strings.bin', strings_bin())
     for t in SUB:
         write('images/%d.png' % t, solid_png(colour(t)))
-    write('images/%d.png' % MENU_IMAGE, solid_png((96, 96, 112)))
+    write('images/%d.png' % MENU_IMAGE, solid_png((96, 96, 112), 255))
     for i, f in enumerate(FONTS):
         write('fonts/%d.png' % i, f[2])
     write('sounds/0.bin', bytes(4 * 1103))        # 50 ms of 16-bit stereo silence at 22050 Hz

@@ -16,6 +16,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -104,11 +105,13 @@ public final class PlayscapeServer {
 		sCatalogChangedAt = System.currentTimeMillis();
 		HttpHandler handler = PlayscapeServer::handle;
 
-		HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", HTTP_PORT), 0);
+		HttpServer http = HttpServer.create();
+		bind(http, HTTP_PORT);
 		http.createContext("/", handler);
 		http.setExecutor(sExecutor);
 
-		HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", HTTPS_PORT), 0);
+		HttpsServer https = HttpsServer.create();
+		bind(https, HTTPS_PORT);
 		https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
 		https.createContext("/", handler);
 		https.setExecutor(sExecutor);
@@ -117,6 +120,26 @@ public final class PlayscapeServer {
 		https.start();
 		sHttp = http;
 		sHttps = https;
+	}
+
+	/** A server stopped just before may hold its port a moment longer, so binding is retried briefly. */
+	private static void bind(HttpServer server, int port) throws IOException {
+		long deadline = System.currentTimeMillis() + 5000;
+		while (true) {
+			try {
+				server.bind(new InetSocketAddress("127.0.0.1", port), 0);
+				return;
+			} catch (BindException e) {
+				if (System.currentTimeMillis() > deadline) {
+					throw e;
+				}
+				try {
+					Thread.sleep(50);
+				} catch (InterruptedException ie) {
+					throw e;
+				}
+			}
+		}
 	}
 
 	public static synchronized void stop() {
@@ -173,8 +196,9 @@ public final class PlayscapeServer {
 			if (path.equals("/catalog/resolutions")) {
 				json(exchange, "{\"d\":[{\"w\":480,\"h\":800},{\"w\":720,\"h\":1280}]}");
 			} else if (path.equals("/catalog/categories")) {
-				json(exchange, "{\"d\":[{\"Name\":\"Games\",\"Apps\":[\"lorlatro\",\"puzzlo\",\"tilto\"]},"
-						+ "{\"Name\":\"Arcade\",\"Apps\":[\"lorlatro\",\"tilto\"]}]}");
+				json(exchange, "{\"d\":[" + category("Games", "lorlatro", "puzzlo", "tilto") + "," + category("Arcade", "lorlatro", "tilto")
+						+ "," + category("Action", "lorlatro", "tilto") + "," + category("Puzzle", "puzzlo")
+						+ "," + category("Family", "puzzlo", "lorlatro") + "]}");
 			} else if (path.equals("/catalog/apps")) {
 				long since = params.containsKey("ts") ? Long.parseLong(params.get("ts")) : 0;
 				boolean updated = sCatalogChangedAt > since;
@@ -227,6 +251,10 @@ public final class PlayscapeServer {
 		return "{\"AppUri\":null,\"Name\":\"" + name + "\",\"Package\":\"" + pkg + "\",\"Description\":\"" + description
 				+ "\",\"ExternalId\":\"" + id + "\",\"ThumnailUrl\":\"" + BASE + "/thumbnails/" + id + ".png\",\"IsUpdated\":"
 				+ updated + ",\"free\":true}";
+	}
+
+	private static String category(String name, String... apps) {
+		return "{\"Name\":\"" + name + "\",\"Apps\":[\"" + String.join("\",\"", apps) + "\"]}";
 	}
 
 	private static String banner(int id, String name, int width, int height) {

@@ -8,6 +8,8 @@ import com.android.vending.billing.IInAppBillingService;
 
 import org.robolectric.RuntimeEnvironment;
 
+import server.PlayscapeServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the device gives the app here: the store's billing service when it binds, and the SDK's servers (stand-ins). */
@@ -20,8 +22,10 @@ public final class Hosts {
 				new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
 				new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService"),
 				new IInAppBillingService.StoreService());
+		PlayscapeServer.start();
 	}
 
 	public static void tearDown() {
+		PlayscapeServer.stop();
 	}
 }

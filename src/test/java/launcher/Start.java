@@ -1,13 +1,14 @@
 package launcher;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -22,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command: plays Android's part for the game under Robolectric. It creates the application from the
  * manifest, launches the launcher activity (or -Dactivity=CLASS), runs the main looper while the game's own thread
- * runs, launches each activity the app starts, and plays the input script given by -Dscript=FILE
+ * runs, launches each activity and service the app starts, fires its alarms when due, and plays the input script given by -Dscript=FILE
  * (lines: wait MS | tap X Y | drag X1 Y1 X2 Y2 | key back | shot NAME), writing shots to target/shots/NAME.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Start {
 	private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 	private final List<Integer> requestCodes = new ArrayList<>();
+	private int serviceStarts;
 
 	@Test
 	public void start() throws Exception {
@@ -106,7 +109,23 @@ public class Start {
 
 	private void follow() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
+		ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+		for (ShadowAlarmManager.ScheduledAlarm a : new ArrayList<>(alarms.getScheduledAlarms())) {
+			boolean rtc = a.type == AlarmManager.RTC || a.type == AlarmManager.RTC_WAKEUP;
+			if (a.triggerAtTime <= (rtc ? System.currentTimeMillis() : SystemClock.elapsedRealtime())) {
+				System.out.println("[start] alarm " + a.operation);
+				alarms.fireAlarm(a);
+			}
+		}
 		Intent next;
+		while ((next = shadowOf(app).getNextStartedService()) != null) {
+			ComponentName c = next.getComponent();
+			if (c == null || !c.getPackageName().equals(app.getPackageName())) continue;
+			System.out.println("[start] service " + c.getClassName() + " " + next.getAction());
+			@SuppressWarnings("unchecked")
+			Class<? extends Service> cls = (Class<? extends Service>) Class.forName(c.getClassName());
+			Robolectric.buildService(cls, next).create().startCommand(0, ++serviceStarts);
+		}
 		while ((next = shadowOf(app).getNextStartedActivity()) != null || (next = nextFromTop()) != null) {
 			ComponentName c = next.getComponent();
 			if (c == null || !c.getPackageName().equals(app.getPackageName())) {

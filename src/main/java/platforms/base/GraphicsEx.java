@@ -69,10 +69,6 @@ public class GraphicsEx {
 			}
 		}
 
-		public static Texture getTexture() {
-			return myTexture;
-		}
-
 		static void end() {
 			myTexture = null;
 		}

@@ -8,14 +8,16 @@ import android.net.Uri;
 
 import java.util.Map;
 
-import norrolio.common.utils.CursorGetStrategy;
-
 /**
  * Playscape SDK entry point, encapsulating methods for interacting with the playscape service for 
  * this game. 
  */
 public class SocialService2 {
    
+	public interface CursorGetStrategy<T> {	
+		T get(Cursor cursor, int columnIndex);
+	}
+
 	/**
 	 * -1 means the service package was not found at construction, which makes isServiceInstalled
 	 * false.

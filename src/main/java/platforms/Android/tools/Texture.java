@@ -10,9 +10,9 @@ import platforms.Android.GameApplication;
 import platforms.base.ResourceManager;
 
 /**
- * An image the game draws from. The tree has no OpenGL here: the pixels stay in an
- * android.graphics.Bitmap that GraphicsEx draws with. Bound pixels count against
- * ResourceManager.myAllocatedPixels until the texture is disposed.
+ * An image the game draws from, kept as an android.graphics.Bitmap (GraphicsEx draws with
+ * android.graphics, not OpenGL). Bound pixels count against ResourceManager.myAllocatedPixels
+ * until the texture is disposed.
  */
 public final class Texture {
 	private Bitmap myBitmap;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.telephony.TelephonyManager;
 
 import java.lang.reflect.Field;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import server.PlayscapeServer;
 
@@ -53,6 +55,7 @@ public class LanneRoSDKTest {
 	public void installReferrerIsReportedOnceWithItsCampaign() {
 		Application app = RuntimeEnvironment.getApplication();
 		shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("us");
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		LanneRoSDK.setmCampainID("lorlatro");
 
 		Intent referrer = new Intent("com.android.vending.INSTALL_REFERRER");

@@ -11,7 +11,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
-import norrolio.common.utils.CursorGetStrategy;
+import norrolio.gameconsole.services.SocialService2.CursorGetStrategy;
 import norrolio.common.utils.Inject;
 import norrolio.common.utils.L;
 

@@ -17,14 +17,17 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import norrolio.common.components.mailslot.MailslotMessage;
+import norrolio.common.components.mailslot.MailslotService;
 import norrolio.common.utils.DateUtils;
 import norrolio.common.utils.Inject;
 import norrolio.common.utils.Ln;
+import norrolio.gameconsole.bootstrap.MailslotCreationBootstrapper;
 import norrolio.gameconsole.common.IResourceHelper;
 import norrolio.gameconsole.core.models.Application;
 import norrolio.gameconsole.core.models.ExperienceLevel;
 import norrolio.gameconsole.core.models.Mission;
 import norrolio.gameconsole.core.models.messages.LevelUpMessage;
+import norrolio.gameconsole.core.models.messages.MessageCategories;
 import norrolio.gameconsole.core.models.messages.MissionCompletedMessage;
 import norrolio.gameconsole.core.repositories.IMissionRepository;
 import norrolio.gameconsole.services.IAnalyticsManager;
@@ -35,8 +38,9 @@ import norrolio.gameconsole.views.OverlayManager;
 /**
  * Missions, experience, levels and coins of the player. The levels and this game's missions
  * (badges) come from the predefined badges asset; missions not yet stored are created from it.
- * Completing a mission adds its experience and its coins plus the level's bonus, and queues the
- * award messages the award dialog and the overlays show.
+ * Completing a mission adds its experience and its coins plus the level's bonus, and sends the
+ * award messages to the award mailslot; pollForAwards moves them to the queue the award dialog
+ * shows.
  *
  * The asset is the tree's "predefined badges" file; its format is defined here:
  * {"game": external id, "levels": [{"rank","name","xp","bonus"}],
@@ -51,6 +55,7 @@ public class AwardsManagerImpl implements IAwardsManager {
     private final OverlayManager mOverlayManager;
     private final IAnalyticsManager mAnalyticsManager;
     private final IResourceHelper mResourceHelper;
+    private final MailslotService mMailslotService;
     private final SharedPreferences mPrefs;
     private final Queue<MailslotMessage> mPolledAwards = new ConcurrentLinkedQueue<MailslotMessage>();
 
@@ -61,11 +66,12 @@ public class AwardsManagerImpl implements IAwardsManager {
 
     @Inject
     public AwardsManagerImpl(Context context, IMissionRepository missionRepository, OverlayManager overlayManager,
-                             IAnalyticsManager analyticsManager, IResourceHelper resourceHelper) {
+                             IAnalyticsManager analyticsManager, IResourceHelper resourceHelper, MailslotService mailslotService) {
         mMissionRepository = missionRepository;
         mOverlayManager = overlayManager;
         mAnalyticsManager = analyticsManager;
         mResourceHelper = resourceHelper;
+        mMailslotService = mailslotService;
         mPrefs = context.getSharedPreferences("norrolio.gameconsole.awards", Context.MODE_PRIVATE);
     }
 
@@ -86,6 +92,14 @@ public class AwardsManagerImpl implements IAwardsManager {
             return;
         }
         mInitialized = true;
+        // the award mailslot and the types read from it
+        LevelUpMessage.init();
+        MissionCompletedMessage.init();
+        try {
+            mMailslotService.createMailslot(MailslotCreationBootstrapper.AWARD_MAILSLOT, MessageCategories.AWARD_CATEGORY);
+        } catch (IOException e) {
+            Ln.e(e, "Cannot create the award mailslot");
+        }
         if (mPredefinedBadgesAssetsFile == null) {
             Ln.w("No predefined badges file configured");
             return;
@@ -160,6 +174,9 @@ public class AwardsManagerImpl implements IAwardsManager {
         }
     }
 
+    /**
+     * Puts a message straight into the polled awards.
+     */
     public void offerAwardMessage(MailslotMessage message) {
         if (!mPolledAwards.contains(message)) {
             mPolledAwards.offer(message);
@@ -184,7 +201,7 @@ public class AwardsManagerImpl implements IAwardsManager {
 
     /**
      * Marks the mission completed and pays it: its experience, and its coins plus the bonus of
-     * the level the player had. Queues a mission-completed message, and a level-up message when
+     * the level the player had. Sends a mission-completed message, and a level-up message when
      * the experience reaches a new level; each also counts towards the overlays.
      */
     @Override
@@ -206,7 +223,7 @@ public class AwardsManagerImpl implements IAwardsManager {
         completed.MissionId = mission.getID();
         completed.BonusPercent = bonus;
         completed.CurrentLevel = before != null ? before.getRank() : 0;
-        offerAwardMessage(completed);
+        sendAward(completed);
         mOverlayManager.increaseNumUnlockedMissions();
         mAnalyticsManager.MissionCompleted(game, mission);
 
@@ -217,9 +234,21 @@ public class AwardsManagerImpl implements IAwardsManager {
             levelUp.ToLevel = after.getRank();
             levelUp.NewBonusPercent = after.getBonusPercent();
             levelUp.MissionIdThatTriggeredLevelUp = mission.getID();
-            offerAwardMessage(levelUp);
+            sendAward(levelUp);
             mOverlayManager.increaseNumLevelUps();
             mAnalyticsManager.RankAchieved(after, mission.getBadgeId());
+        }
+    }
+
+    /**
+     * A message the mailslot cannot take goes straight to the polled awards.
+     */
+    private void sendAward(MailslotMessage message) {
+        try {
+            mMailslotService.sendMessage(message);
+        } catch (IOException e) {
+            Ln.e(e, "Cannot send the award %s", message.toString());
+            offerAwardMessage(message);
         }
     }
 
@@ -439,11 +468,19 @@ public class AwardsManagerImpl implements IAwardsManager {
     }
 
     /**
-     * Awards are the messages waiting in the queue: onSuccess runs when there are some,
-     * onError otherwise.
+     * Moves the award mailslot's messages to the polled awards; onSuccess runs when awards are
+     * waiting there, onError otherwise.
      */
     @Override
     public void pollForAwards(Runnable onSuccess, Runnable onError) {
+        ensureInitialized();
+        try {
+            for (MailslotMessage message : mMailslotService.receiveMessages(MailslotCreationBootstrapper.AWARD_MAILSLOT)) {
+                offerAwardMessage(message);
+            }
+        } catch (IOException e) {
+            Ln.e(e, "Cannot read the award mailslot");
+        }
         if (!mPolledAwards.isEmpty()) {
             onSuccess.run();
         } else {

@@ -2,14 +2,12 @@ package norrolio.gameconsole.views.impl;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import norrolio.common.utils.Inject;
 import norrolio.gameconsole.views.IUserDataSyncView;
 
 import playscape.norrolio.gameconsole.com.R;
@@ -23,10 +21,6 @@ public class UserDataSyncView implements IUserDataSyncView {
     private final List<Listener> mListeners = new ArrayList<Listener>();
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private ProgressDialog mProgressDialog;
-
-    @Inject
-    public UserDataSyncView(Context context) {
-    }
 
     @Override
     public synchronized void addListener(Listener listener) {

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import norrolio.common.components.mailslot.MailslotMessage;
+import norrolio.common.components.mailslot.MailslotService;
 import norrolio.common.utils.FilePref;
 import norrolio.common.utils.MoDi;
 import norrolio.gameconsole.common.IResourceHelper;
@@ -51,6 +52,23 @@ public class AwardsManagerImplTest {
         mGame.setPackage("com.norrolio.lorlatro");
     }
 
+    /** Moves the award mailslot's messages to the polled queue; true when awards are waiting. */
+    private boolean poll() {
+        final boolean[] found = new boolean[1];
+        mAwards.pollForAwards(new Runnable() {
+            @Override
+            public void run() {
+                found[0] = true;
+            }
+        }, new Runnable() {
+            @Override
+            public void run() {
+                found[0] = false;
+            }
+        });
+        return found[0];
+    }
+
     private int overlayCount(String key) {
         return new FilePref(RuntimeEnvironment.getApplication(), "overlays_prefs").getInt(key, 0);
     }
@@ -68,7 +86,8 @@ public class AwardsManagerImplTest {
 
         // another manager on the same database adds nothing
         AwardsManagerImpl second = new AwardsManagerImpl(RuntimeEnvironment.getApplication(), missions,
-                mInjector.getInstance(OverlayManager.class), null, mInjector.getInstance(IResourceHelper.class));
+                mInjector.getInstance(OverlayManager.class), null, mInjector.getInstance(IResourceHelper.class),
+                mInjector.getInstance(MailslotService.class));
         second.configure("predefined_badges.json");
         second.init();
         assertEquals(count, missions.size());
@@ -83,7 +102,7 @@ public class AwardsManagerImplTest {
     }
 
     @Test
-    public void unlockingABadgePaysTheMissionWithTheLevelBonusAndQueuesItsAwards() {
+    public void unlockingABadgePaysTheMissionWithTheLevelBonusAndSendsItsAwards() {
         List<ExperienceLevel> levels = mAwards.getAllLevels();
         ExperienceLevel second = levels.get(1);
         mAwards.setExperiencePoints(second.getRequiredExperience());
@@ -96,6 +115,7 @@ public class AwardsManagerImplTest {
         assertEquals(second.getRequiredExperience() + mission.getXp(), mAwards.getExperiencePoints());
         assertTrue(mAwards.isBadgeUnlocked(mGame, "first_steps"));
         assertEquals(1, overlayCount("MissionUnlockedFilePref"));
+        assertTrue(poll());
         MissionCompletedMessage completed = (MissionCompletedMessage) mAwards.getPolledAwards().poll();
         assertEquals(mission.getID(), completed.MissionId);
         assertEquals(second.getBonusPercent(), completed.BonusPercent);
@@ -105,11 +125,12 @@ public class AwardsManagerImplTest {
         mAwards.unlockBadge(mGame, "first_steps");
         mAwards.unlockBadge(mGame, "no_such_badge");
         assertEquals(coins, mAwards.getCoinBalance("playscape_coins"));
-        assertTrue(mAwards.getPolledAwards().isEmpty());
+        assertFalse(poll());
 
         // reaching the next level's experience queues a level-up as well
         mAwards.setExperiencePoints(levels.get(2).getRequiredExperience() - 1);
         mAwards.unlockBadge(mGame, "coin_collector");
+        assertTrue(poll());
         List<MailslotMessage> queued = new ArrayList<MailslotMessage>(mAwards.getPolledAwards());
         assertEquals(2, queued.size());
         LevelUpMessage levelUp = (LevelUpMessage) queued.get(1);
@@ -117,15 +138,6 @@ public class AwardsManagerImplTest {
         assertEquals(levels.get(2).getRank(), levelUp.ToLevel);
         assertEquals(levels.get(2).getBonusPercent(), levelUp.NewBonusPercent);
         assertEquals(1, overlayCount("LevelUpFilePref"));
-
-        final boolean[] found = new boolean[1];
-        mAwards.pollForAwards(new Runnable() {
-            @Override
-            public void run() {
-                found[0] = true;
-            }
-        }, null);
-        assertTrue(found[0]);
     }
 
     @Test
