@@ -1,14 +1,19 @@
 package LorlaTro.events;
 
 import LorlaTro.BasicCanvas;
+import LorlaTro.tools.Actions;
 import LorlaTro.tools.IUpdatable;
 import LorlaTro.tools.IntHashtable;
+import LorlaTro.tools.IntVector;
+import LorlaTro.tools.PhysicalSprite;
+import LorlaTro.tools.Variables;
+import LorlaTro.tools.java.MutableInteger;
 
 /**
- * Fills in what the tree does not give: only the shell its callers show. BasicCanvas adds it to
- * the frame loop and GameManager.remove takes a removed sprite's id out of these "is occurring"
- * sets (keyed by sprite id) for the groups flagged 0x20. The condition rules that would fill the
- * sets and fire their events are not in the tree, so update has nothing to evaluate.
+ * Fills in what the tree does not give. Each isOccuring set holds the ids of one group's sprites
+ * for which one condition holds, so its action runs once when the condition starts to hold;
+ * GameManager.remove takes a removed id out of its groups' sets. The tree keeps none of the
+ * conditions themselves: only the one its data implies is here (group 41's pop-in, see update).
  */
 public final class ConditionsEventHandler implements IUpdatable {
 
@@ -199,6 +204,34 @@ public final class ConditionsEventHandler implements IUpdatable {
 	public void setFrozen(final boolean value) {
 	}
 
+	/**
+	 * Group 41's pop-in (_start_effect__41) starts at scale property78 (500%) and shrinks with
+	 * speed -property75 and acceleration -property76; property79 (100%) is read by nothing else,
+	 * so it is the scale the effect ends at. When the shrink reaches it, the scale is held there.
+	 */
 	public void update(final long elapsed) {
+		final IntVector members = GameManager.groupsArray[41];
+		GameManager.groupsLocked[41]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			final PhysicalSprite physical = myManager.getSprite(id).myPhysicalSprite;
+			final int endScale = ((MutableInteger) Variables.property79.get(id)).Value;
+			if (physical.XScale > endScale) {
+				isOccuring1791508676.remove(id);
+			} else if (!isOccuring1791508676.containsKey(id)) {
+				isOccuring1791508676.put(id, this);
+				Actions.setScale(myManager.getSprite(id), endScale, endScale);
+				Actions.setScaleSpeed(myManager.getSprite(id), 0, 0);
+				Actions.setScaleAcceleration(myManager.getSprite(id), 0, 0);
+			}
+		}
+		GameManager.groupsLocked[41]--;
+		if (GameManager.groupsLocked[41] < 0) {
+			GameManager.groupsLocked[41] = 0;
+		}
 	}
 }

@@ -82,17 +82,21 @@ public final class BasicSprite implements IPoolable, IUpdatable {
 	}
 
 	/**
-	 * A sprite without an image: only its canvas is drawn.
+	 * A sprite without an image: only its canvas is drawn. The last flag stands where
+	 * CreateAnimatable's rotate180 does and means the same; every caller creates the canvas to be
+	 * seen (and hit), so it is not a visibility.
 	 */
 	public static BasicSprite CreateOnlyCanvas(final short[] groups, final int width, final int height,
 			final int pivotX, final int pivotY, final int x, final int y, final int z,
-			final int[] canvasDescription, final boolean visible) {
+			final int[] canvasDescription, final boolean rotate180) {
 		final BasicSprite sprite = create(groups);
 		final CanvasManager canvasManager = newCanvas(canvasDescription);
 		final PhysicalSprite physicalSprite = (PhysicalSprite) ResourceManager.getPooledInstance(0);
 		physicalSprite.initPhysicalSprite(width, height, pivotX, pivotY, canvasManager, false);
 		sprite.attach(physicalSprite, canvasManager, canvasDescription, x, y, z);
-		physicalSprite.setVisibility(visible);
+		if (rotate180) {
+			physicalSprite.setTransform(3);
+		}
 		return sprite;
 	}
 

@@ -89,11 +89,11 @@ public class MissionWallDrawerView extends BaseView implements IMissionWallDrawe
     }
 
     /**
-     * Closes the drawer; listeners hear of it only if it was open.
+     * Closes the drawer; listeners hear of it only if it was open. A delayed open still pending
+     * stays: the catalog closes the drawer on resume, after a go-to-menu result asked to open it.
      */
     @Override
     public void close() {
-        mHandler.removeCallbacks(mOpenRunnable);
         if (!mIsOpen) {
             return;
         }
