@@ -26,6 +26,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: plays Android's part for the game under Robolectric. It creates the application from the
- * manifest, launches the launcher activity (or -Dactivity=CLASS), runs the main looper while the game's own thread
+ * manifest, launches the launcher activity (or -Dactivity=CLASS; -Dtarget=CLASS asks the launch intent for that
+ * screen of the SDK), runs the main looper while the game's own thread
  * runs, launches each activity and service the app starts, fires its alarms when due, and plays the input script given by -Dscript=FILE
  * (lines: wait MS | tap X Y | drag X1 Y1 X2 Y2 | key back | shot NAME), writing shots to target/shots/NAME.png.
  */
@@ -63,6 +65,8 @@ public class Start {
 		} else {
 			intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), activity);
 		}
+		// as another game of the SDK opens one of its screens here: through the launch intent, once the SDK is up
+		if (!System.getProperty("target", "").isEmpty()) intent.putExtra("target.activity", System.getProperty("target"));
 		enter(intent, -1);
 		String script = System.getProperty("script", "");
 		List<String> lines = script.isEmpty() ? Arrays.asList("wait 3000", "shot start")
@@ -126,7 +130,12 @@ public class Start {
 			Class<? extends Service> cls = (Class<? extends Service>) Class.forName(c.getClassName());
 			Robolectric.buildService(cls, next).create().startCommand(0, ++serviceStarts);
 		}
-		while ((next = shadowOf(app).getNextStartedActivity()) != null || (next = nextFromTop()) != null) {
+		while (true) {
+			// an activity's start is recorded both for the activity and for the app: take it once
+			Intent fromActivity = nextFromTop();
+			Intent fromApp = shadowOf(app).getNextStartedActivity();
+			next = fromActivity != null ? fromActivity : fromApp;
+			if (next == null) break;
 			ComponentName c = next.getComponent();
 			if (c == null || !c.getPackageName().equals(app.getPackageName())) {
 				System.out.println("[start] intent outside the app: " + next);
@@ -140,7 +149,7 @@ public class Start {
 			System.out.println("[start] leaving activity " + done.get().getClass().getName());
 			done.pause().stop().destroy();
 			Activity back = top();
-			if (rc >= 0) shadowOf(back).receiveResult(new Intent(done.get(), done.get().getClass()),
+			if (rc >= 0) shadowOf(back).receiveResult(done.get().getIntent(),
 					shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
 			stack.get(stack.size() - 1).resume();
 			System.out.println("[start] back in activity " + back.getClass().getName());
@@ -189,6 +198,9 @@ public class Start {
 	private void shot(String name) throws Exception {
 		View v = window();
 		Bitmap b = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
+		// running view animations are drawn at this moment, not at their first frame
+		Object attachInfo = ReflectionHelpers.getField(v, "mAttachInfo");
+		if (attachInfo != null) ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
 		v.draw(new android.graphics.Canvas(b));
 		File f = new File("target/shots/" + name + ".png");
 		f.getParentFile().mkdirs();

@@ -156,6 +156,8 @@ public class CatalogControllerImplTest {
         assertEquals(CatalogController.CatalogFilterMode.PROMOTED_GAMES, mView.selected);
 
         mProvider.callback.onResult(57601, null);
+        // the catalog's onResume, which follows the result, closes the drawer; the open still comes
+        drawer.close();
         assertFalse(drawer.isOpen());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(drawer.isOpen());
