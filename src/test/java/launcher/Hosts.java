@@ -1,27 +1,34 @@
 package launcher;
 
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.IBinder;
 
 import com.android.vending.billing.IInAppBillingService;
 
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import server.PlayscapeServer;
 
-import static org.robolectric.Shadows.shadowOf;
-
-/** What the device gives the app here: the store's billing service when it binds, and the SDK's servers (stand-ins). */
+/**
+ * What the device gives the app here, before the app starts (the launcher loads the application lazily):
+ * the store's billing service when the app binds it, and the SDK's servers (stand-ins).
+ */
 public final class Hosts {
 	private Hosts() {}
 
 	public static void setUp() throws Exception {
-		Application app = RuntimeEnvironment.getApplication();
-		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-				new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
-				new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService"),
-				new IInAppBillingService.StoreService());
+		// ShadowApplication's setter of the same name needs the application, which would start it first
+		ReflectionHelpers.callInstanceMethod(Shadow.extract(ShadowInstrumentation.getInstrumentation()),
+				"setComponentNameAndServiceForBindServiceForIntent",
+				ClassParameter.from(Intent.class,
+						new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending")),
+				ClassParameter.from(ComponentName.class,
+						new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService")),
+				ClassParameter.from(IBinder.class, new IInAppBillingService.StoreService()));
 		PlayscapeServer.start();
 	}
 
