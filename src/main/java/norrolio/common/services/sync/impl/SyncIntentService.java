@@ -662,7 +662,7 @@ public class SyncIntentService extends IntentService {
 		// Request code 0 with the same class and action means every alarm set here matches one
 		// PendingIntent. Setting a new alarm replaces the pending one, and FLAG_UPDATE_CURRENT
 		// swaps in the new extras, so a periodic schedule and a retry never wait side by side.
-		PendingIntent pendingIntent = PendingIntent.getService(context, 0, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+		PendingIntent pendingIntent = PendingIntent.getService(context, 0, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		
 		return pendingIntent;
 	}
