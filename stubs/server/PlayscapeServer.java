@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.Color;
@@ -190,6 +191,8 @@ public final class PlayscapeServer {
 			synchronized (sReceived) {
 				sReceived.add(new Received(exchange.getRequestMethod(), path, query, body));
 			}
+			System.out.println("[stand-in] " + (exchange instanceof HttpsExchange ? "https " : "http ") + exchange.getRequestMethod() + " " + path
+					+ (query == null ? "" : "?" + query));
 			Map<String, String> params = params(query);
 			exchange.getResponseHeaders().add("X-GameConsoleServerTimestamp", Long.toString(System.currentTimeMillis()));
 

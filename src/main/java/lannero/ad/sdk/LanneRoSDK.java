@@ -22,6 +22,8 @@ import java.net.URLEncoder;
 import java.util.Enumeration;
 import java.util.HashMap;
 
+import norrolio.common.utils.AndroidUtils;
+
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
@@ -334,7 +336,7 @@ public class LanneRoSDK extends BroadcastReceiver {
 
                 String mobTag = URLEncoder.encode(String.valueOf(mRefererCode), "UTF-8");
 
-                String url = "http://ws.lannero.com/v2/ws.php?mobtag="
+                String url = AndroidUtils.getResStringByName(this, "LanneRoServiceUrl") + "/v2/ws.php?mobtag="
                         + mobTag + urlParameters;
 
                 boolean flagExists = checkFlagExists();

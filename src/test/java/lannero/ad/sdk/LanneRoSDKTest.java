@@ -10,12 +10,8 @@ import android.content.Intent;
 import android.os.Environment;
 import android.telephony.TelephonyManager;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
-import org.apache.http.HttpHost;
-import org.apache.http.conn.params.ConnRouteParams;
-import org.apache.http.impl.client.DefaultHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,20 +31,11 @@ public class LanneRoSDKTest {
 	@Before
 	public void setUp() throws Exception {
 		PlayscapeServer.start();
-		// the report host is fixed in the SDK: send its requests through the stand-in as a proxy
-		DefaultHttpClient client = new DefaultHttpClient();
-		ConnRouteParams.setDefaultProxy(client.getParams(), new HttpHost("127.0.0.1", PlayscapeServer.HTTP_PORT));
-		Field field = LanneRoSDK.class.getDeclaredField("mHttpClient");
-		field.setAccessible(true);
-		field.set(null, client);
 	}
 
 	@After
 	public void tearDown() throws Exception {
 		PlayscapeServer.stop();
-		Field field = LanneRoSDK.class.getDeclaredField("mHttpClient");
-		field.setAccessible(true);
-		field.set(null, null);
 	}
 
 	@Test

@@ -135,6 +135,7 @@ public class SynchronizedPreferences {
 						if (tempCursor.moveToFirst()) {
 							if (tempCursor.getLong(1) >= timestamp[0]) {
 								result.set(getStrategy.get(tempCursor, 0));
+								timestamp[0] = tempCursor.getLong(1);
 							} else {
 								mProvidersToSync.add(providerUri); // updated after all providers are visited
 								if (L.isEnabled())

@@ -3,15 +3,21 @@ package norrolio.common.services.preferences;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.pm.PackageInfo;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -61,5 +67,67 @@ public class PreferencesContentProviderTest {
 		assertEquals(12, prefs.getInt("shared.count", 5));
 		assertEquals(1, prefs.put("shared.name", "norrolio"));
 		assertEquals("norrolio", prefs.getString("shared.name", null));
+	}
+
+	/** Another norrolio game's preferences provider: one value, stored at a set time; takes no updates. */
+	public static class OtherGameProvider extends ContentProvider {
+		static String sValue;
+		static long sTime;
+
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+			MatrixCursor cursor = new MatrixCursor(new String[] { projection[0], "timestamp" });
+			cursor.addRow(new Object[] { sValue, sTime });
+			return cursor;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+			return 0;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] selectionArgs) {
+			return 0;
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return null;
+		}
+	}
+
+	@Test
+	public void synchronizedPreferencesReadTheNewestValueOfTheGames() {
+		Application app = RuntimeEnvironment.getApplication();
+		ProviderInfo provider = new ProviderInfo();
+		provider.authority = "com.norrolio.puzzlo.preferences";
+		provider.packageName = "com.norrolio.puzzlo";
+		provider.name = OtherGameProvider.class.getName();
+		PackageInfo puzzlo = new PackageInfo();
+		puzzlo.packageName = "com.norrolio.puzzlo";
+		puzzlo.providers = new ProviderInfo[] { provider };
+		shadowOf(app.getPackageManager()).installPackage(puzzlo);
+		Robolectric.buildContentProvider(OtherGameProvider.class).create(provider);
+		SynchronizedPreferences prefs = new SynchronizedPreferences(app);
+
+		// this game's value is newer than the other game's, then older
+		OtherGameProvider.sValue = "older";
+		OtherGameProvider.sTime = System.currentTimeMillis() - 60000;
+		assertEquals(1, prefs.put("shared.name", "newer"));
+		assertEquals("newer", prefs.getString("shared.name", null));
+		OtherGameProvider.sValue = "newest";
+		OtherGameProvider.sTime = System.currentTimeMillis() + 60000;
+		assertEquals("newest", prefs.getString("shared.name", null));
 	}
 }

@@ -18,6 +18,7 @@ import norrolio.common.services.sync.SyncService;
 import norrolio.common.utils.Countdown;
 import norrolio.common.utils.FilePref;
 import norrolio.common.utils.MoDi;
+import platforms.Android.GameApplication;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+
+import server.PlayscapeServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -137,5 +140,33 @@ public class SyncIntentServiceTest {
 		register(true, SyncAdapterCategory.Promotions);
 		sync("Promotions", true);
 		assertEquals(0, mPrefs.getInt("failure:Promotions", -1));
+	}
+
+	@Test
+	@Config(application = GameApplication.class)
+	public void afterAFailedSyncTheFirstRetrySyncsOnceTheServersAreBack() throws Exception {
+		// the game's start configured the sync from its settings; the servers are down
+		Intent timely = new Intent("android.intent.action.SYNC");
+		timely.putExtra(SyncIntentService.KEY_SYNC_ADAPTER_CATEGORY, "Notifications");
+		SyncIntentService service = Robolectric.buildIntentService(SyncIntentService.class, timely).create().get();
+		service.onHandleIntent(timely);
+		assertEquals(1, mPrefs.getInt("failure:Notifications", 0));
+
+		// the retry alarm comes due: the last attempt lies that long ago
+		ShadowAlarmManager.ScheduledAlarm retry = null;
+		for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) mApp.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+			if (shadowOf(alarm.operation).isServiceIntent()) {
+				retry = alarm;
+			}
+		}
+		long attempt = mPrefs.getLong("attempt.timestamp:Notifications", 0);
+		mPrefs.edit().putLong("attempt.timestamp:Notifications", attempt - (retry.triggerAtTime - System.currentTimeMillis())).commit();
+		PlayscapeServer.start();
+		try {
+			service.onHandleIntent(shadowOf(retry.operation).getSavedIntent());
+		} finally {
+			PlayscapeServer.stop();
+		}
+		assertTrue(new FilePref(mApp, "norrolio.SyncIntentService.prefs").getLong("timestamp:Notifications", 0) > attempt);
 	}
 }
