@@ -33,12 +33,14 @@ import java.util.concurrent.Executors;
 import javax.imageio.ImageIO;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 /**
  * Stand-in for the SDK maker's game servers (catalog, categories, resolutions, missions, game
  * notifications, promotions, welcome message, user data, remote variables, log upload; also the
  * LanneRo report path). Serves its own small data on 127.0.0.1 and keeps every request the SDK
- * sends. http on HTTP_PORT; https with a self-signed certificate (log upload) on HTTPS_PORT.
+ * sends (and prints each). http on HTTP_PORT; https with a self-signed certificate for 127.0.0.1 (log upload) on
+ * HTTPS_PORT, which the JVM that starts the stand-in trusts from then on.
  */
 public final class PlayscapeServer {
 
@@ -113,7 +115,10 @@ public final class PlayscapeServer {
 
 		HttpsServer https = HttpsServer.create();
 		bind(https, HTTPS_PORT);
-		https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+		SSLContext ssl = sslContext();
+		https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+		// this JVM (the launcher's or a test's) trusts the stand-in's certificate, as a device trusts the servers'
+		SSLContext.setDefault(ssl);
 		https.createContext("/", handler);
 		https.setExecutor(sExecutor);
 
@@ -176,7 +181,9 @@ public final class PlayscapeServer {
 			KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
 			kmf.init(ks, KEYSTORE_PASSWORD);
 			SSLContext context = SSLContext.getInstance("TLS");
-			context.init(kmf.getKeyManagers(), null, null);
+			TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+			tmf.init(ks);
+			context.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
 			return context;
 		} catch (Exception e) {
 			throw new IOException("Cannot set up the stand-in's certificate", e);

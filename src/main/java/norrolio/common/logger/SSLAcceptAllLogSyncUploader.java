@@ -5,11 +5,6 @@ import android.app.Application;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.Socket;
-import java.security.GeneralSecurityException;
-import java.security.cert.X509Certificate;
 import java.util.UUID;
 
 import norrolio.common.utils.FileUtils;
@@ -23,82 +18,14 @@ import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
 import org.apache.http.StatusLine;
 import org.apache.http.client.methods.HttpPost;
-import org.apache.http.conn.scheme.LayeredSocketFactory;
-import org.apache.http.conn.scheme.Scheme;
 import org.apache.http.entity.FileEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
-import org.apache.http.params.HttpConnectionParams;
-import org.apache.http.params.HttpParams;
 import org.json.JSONObject;
-
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 public class SSLAcceptAllLogSyncUploader implements ISyncLogUploader {
 
 	private final String 		mUploadUrl;
 	private Application 		mContext;
-
-	/**
-	 * Socket factory for https that trusts any server certificate and host name. Written against
-	 * the org.apache.http.conn.scheme.LayeredSocketFactory interface, which both httpclient and
-	 * Android's bundled legacy classes provide.
-	 */
-	private static class AcceptAllSocketFactory implements LayeredSocketFactory {
-		private final javax.net.ssl.SSLSocketFactory mFactory;
-
-		AcceptAllSocketFactory() throws GeneralSecurityException {
-			SSLContext context = SSLContext.getInstance("TLS");
-			context.init(null, new TrustManager[] { new X509TrustManager() {
-				@Override
-				public void checkClientTrusted(X509Certificate[] chain, String authType) {
-				}
-
-				@Override
-				public void checkServerTrusted(X509Certificate[] chain, String authType) {
-				}
-
-				@Override
-				public X509Certificate[] getAcceptedIssuers() {
-					return new X509Certificate[0];
-				}
-			} }, null);
-			mFactory = context.getSocketFactory();
-		}
-
-		@Override
-		public Socket createSocket() throws IOException {
-			return mFactory.createSocket();
-		}
-
-		@Override
-		public Socket connectSocket(Socket sock, String host, int port, InetAddress localAddress, int localPort, HttpParams params) throws IOException {
-			Socket socket = sock != null ? sock : createSocket();
-			if (localAddress != null || localPort > 0) {
-				socket.bind(new InetSocketAddress(localAddress, Math.max(localPort, 0)));
-			}
-			socket.connect(new InetSocketAddress(host, port), HttpConnectionParams.getConnectionTimeout(params));
-			socket.setSoTimeout(HttpConnectionParams.getSoTimeout(params));
-			return socket;
-		}
-
-		@Override
-		public boolean isSecure(Socket sock) {
-			return true;
-		}
-
-		@Override
-		public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
-			return mFactory.createSocket(socket, host, port, autoClose);
-		}
-	}
-
-	private static DefaultHttpClient acceptAllClient() throws GeneralSecurityException {
-		DefaultHttpClient client = new DefaultHttpClient();
-		client.getConnectionManager().getSchemeRegistry().register(new Scheme("https", new AcceptAllSocketFactory(), 443));
-		return client;
-	}
 
 	public SSLAcceptAllLogSyncUploader( Application context, String uploadUrl ) {
 
@@ -149,7 +76,7 @@ public class SSLAcceptAllLogSyncUploader implements ISyncLogUploader {
 
 			httpPost.setEntity(new FileEntity(zipFile, "binary/octet-stream"));
 
-			org.apache.http.client.HttpClient sslClient = acceptAllClient();	    					
+			org.apache.http.client.HttpClient sslClient = new DefaultHttpClient();	    					
 			HttpResponse response = sslClient.execute(httpPost);
 			if ( response != null ) {
 				StatusLine status = response.getStatusLine();
