@@ -27,6 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -44,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
  * manifest, launches the launcher activity (or -Dactivity=CLASS; -Dtarget=CLASS asks the launch intent for that
  * screen of the SDK), runs the main looper while the game's own thread
  * runs, launches each activity and service the app starts, fires its alarms when due, and plays the input script given by -Dscript=FILE
- * (lines: wait MS | tap X Y | drag X1 Y1 X2 Y2 | key back | shot NAME), writing shots to target/shots/NAME.png.
+ * (lines: wait MS | tap X Y | drag X1 Y1 X2 Y2 | key back | pause | resume | shot NAME), writing shots to target/shots/NAME.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -52,6 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w480dp-h800dp-mdpi")
 public class Start {
+	/** The length MediaPlayer reports for each sound; the files themselves are not read. */
+	private static final int MEDIA_MILLIS = 60000;
 	private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 	private final List<Integer> requestCodes = new ArrayList<>();
 	private int serviceStarts;
@@ -59,6 +62,8 @@ public class Start {
 	@Test
 	public void start() throws Exception {
 		Hosts.setUp();
+		// media info for every data source, so MediaPlayer prepares and plays the game's sounds and music
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(MEDIA_MILLIS, 0));
 		String activity = System.getProperty("activity", "");
 		Intent intent;
 		if (activity.isEmpty()) {
@@ -83,6 +88,8 @@ public class Start {
 				case "drag": touch(num(w[1]), num(w[2]), num(w[3]), num(w[4])); break;
 				case "key": key(w[1]); break;
 				case "shot": shot(w[1]); break;
+				case "pause": stack.get(stack.size() - 1).pause(); break;
+				case "resume": stack.get(stack.size() - 1).resume(); break;
 				default: System.out.println("[start] unknown step: " + line);
 			}
 		}
@@ -145,16 +152,23 @@ public class Start {
 			}
 			enter(next, next.getIntExtra("launcher.requestCode", -1));
 		}
-		while (stack.size() > 1 && top().isFinishing()) {
-			ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
-			int rc = requestCodes.remove(requestCodes.size() - 1);
+		// every finished activity leaves, on top or not (an activity that finishes after starting another is below it)
+		boolean topResumed = true;
+		for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
+			ActivityController<? extends Activity> done = stack.get(i);
+			if (!done.get().isFinishing()) continue;
+			boolean onTop = i == stack.size() - 1;
+			stack.remove(i);
+			int rc = requestCodes.remove(i);
 			System.out.println("[start] leaving activity " + done.get().getClass().getName());
-			done.pause().stop().destroy();
-			Activity back = top();
-			if (rc >= 0) shadowOf(back).receiveResult(done.get().getIntent(),
+			(onTop && topResumed ? done.pause() : done).stop().destroy();
+			if (rc >= 0 && i > 0) shadowOf(stack.get(i - 1).get()).receiveResult(done.get().getIntent(),
 					shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+			if (onTop) topResumed = false;
+		}
+		if (!topResumed) {
 			stack.get(stack.size() - 1).resume();
-			System.out.println("[start] back in activity " + back.getClass().getName());
+			System.out.println("[start] back in activity " + top().getClass().getName());
 		}
 	}
 

@@ -3,7 +3,10 @@
 package com.mopub.mobileads;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -26,13 +29,13 @@ public class MoPubView extends FrameLayout {
 	}
 
 	private static final int PLACEHOLDER_COLOR = 0xFF3366CC;
-	private static final String PLACEHOLDER_HTML = "<html><body style=\"margin:0;background:#3366CC;color:#FFFFFF;"
-			+ "font:bold 28px sans-serif;text-align:center;line-height:50px\">Ad</body></html>";
 
 	/** The view the ad is shown in. */
 	protected WebView mAdView;
 
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
+	private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+	private boolean mLoaded;
 	private String mAdUnitId;
 	private boolean mAutorefreshEnabled = true;
 	private boolean mDestroyed;
@@ -56,6 +59,10 @@ public class MoPubView extends FrameLayout {
 		});
 		addView(mAdView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
 				FrameLayout.LayoutParams.MATCH_PARENT));
+		mTextPaint.setColor(Color.WHITE);
+		mTextPaint.setTextSize(28 * context.getResources().getDisplayMetrics().density);
+		mTextPaint.setTypeface(Typeface.DEFAULT_BOLD);
+		mTextPaint.setTextAlign(Paint.Align.CENTER);
 	}
 
 	public void setAdUnitId(String adUnitId) {
@@ -78,13 +85,23 @@ public class MoPubView extends FrameLayout {
 					}
 					return;
 				}
-				mAdView.setBackgroundColor(PLACEHOLDER_COLOR);
-				mAdView.loadDataWithBaseURL(null, PLACEHOLDER_HTML, "text/html", "utf-8", null);
+				// the placeholder is painted on the banner itself
+				mLoaded = true;
+				setBackgroundColor(PLACEHOLDER_COLOR);
 				if (mOnAdLoadedListener != null) {
 					mOnAdLoadedListener.OnAdLoaded(MoPubView.this);
 				}
 			}
 		});
+	}
+
+	@Override
+	protected void onDraw(Canvas canvas) {
+		super.onDraw(canvas);
+		if (mLoaded) {
+			canvas.drawText("Ad", getWidth() / 2f, (getHeight() - mTextPaint.ascent() - mTextPaint.descent()) / 2f,
+					mTextPaint);
+		}
 	}
 
 	/**

@@ -53,7 +53,9 @@ public class Canvas extends View {
 
 	/**
 	 * The first call joins the game: BasicCanvas takes this view and its thread starts. A view
-	 * replacing an earlier one, or coming back from a pause, has its textures invalidated.
+	 * replacing an earlier one, or coming back from a pause, has its textures invalidated. Once
+	 * laid out, each resume reports the size, as a GL surface created anew does; the game lays
+	 * itself out again and stores its configuration.
 	 */
 	public void onResume() {
 		if (!myIsJoined) {
@@ -64,6 +66,10 @@ public class Canvas extends View {
 		}
 
 		myIsResumed = true;
+
+		if (getWidth() > 0 && getHeight() > 0) {
+			BasicCanvas.getInstance().sizeChanged(getWidth(), getHeight());
+		}
 		requestFocus();
 	}
 

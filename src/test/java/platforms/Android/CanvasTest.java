@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import LorlaTro.BasicCanvas;
+import LorlaTro.tools.Configuration;
 import LorlaTro.tools.Defines;
 
 import android.app.Application;
@@ -14,21 +15,32 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import platforms.base.GraphicsEx;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// the game's thread, once started, runs on with the shared back buffer: the game's start goes last
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CanvasTest {
 	private static final int RED = 0xFFFF0000;
 
@@ -102,6 +114,46 @@ public class CanvasTest {
 		assertEquals(press[2] + 190, drag[2], 1);
 		assertArrayEquals(new int[] { 3, drag[1], drag[2], 0 }, received.get(2));
 		assertArrayEquals(new int[] { 0 }, received.get(3));
+	}
+
+	@Test
+	@Config(application = GameApplication.class, qualifiers = "w480dp-h800dp-mdpi")
+	public void volumeChosenInPlayIsStoredWhenTheGameResumesAndLoadedBack() throws Exception {
+		final ActivityController<LorlaTro_2> game = Robolectric.buildActivity(LorlaTro_2.class).setup();
+		final long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
+
+		// the main menu, once it has set its first-run volumes
+		while (BasicCanvas.getInstance() == null || BasicCanvas.getInstance().myCurrentLevel != 2
+				|| Configuration.getMusicVolume() != 70) {
+			assertTrue("the main menu was not reached", System.nanoTime() < deadline);
+			idle();
+		}
+
+		// as the pause dialog's music slider does
+		Configuration.setMusicVolume(21);
+		game.pause().resume();
+
+		while (storedMusicVolume() != 21) {
+			assertTrue("the volume was not stored", System.nanoTime() < deadline);
+			idle();
+		}
+
+		Configuration.setMusicVolume(100);
+		Configuration.loadConfiguration();
+		assertEquals(21, Configuration.getMusicVolume());
+	}
+
+	private static void idle() throws InterruptedException {
+		Thread.sleep(10);
+		ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+	}
+
+	/** The music volume in the stored "configuration" record: after the GUID, high score, screen size and sound volume. */
+	private static int storedMusicVolume() throws IOException {
+		final DataInputStream in = new DataInputStream(new ByteArrayInputStream(PersistenceStorage.get("configuration")));
+		in.readUTF();
+		in.skipBytes(16);
+		return in.readInt();
 	}
 
 	private static void touch(final View view, final int action, final int x, final int y) {
