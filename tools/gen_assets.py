@@ -167,8 +167,16 @@ SPRITES = sorted(t for t, ty in TYPES.items() if ty.kind == 'sprite')
 #          preloadLevel1 loads animation 178 of sprite 510 and PlayscapeInitEventHandler turns group
 #          510 red or green: sprites 4, 9 and 510 fill positions 0, 4 and 5.
 #  rooms 2, 3, 4: position 1 takes [75], [76], [77]: canvases 10, 11, 12. Position 0 is controller
-#          2, the pause handler (_on_pause__2 over groupsArray[2]); no other level-only type has a
-#          role in these rooms. Positions (pixels) are chosen.
+#          2, the pause handler (_on_pause__2 over groupsArray[2]). Positions (pixels) are chosen.
+#  room 3:  the game room (canvas 11's onNewSprite runs _init_game_room__11) also holds the tutorial
+#          anchor, canvas 192: no code creates one, yet the game's handlers find it there (timer 72,
+#          _create_eclipse__110, the combo and touch handlers walk groupsArray[192]) and start each
+#          tutorial on it. Its own place is never read (the tutorials place their parts on the
+#          screen) and the code only hides it (_internal_init__192), so it starts hidden at 0, 0.
+#          The Facebook-share dialog (canvas 222) is left out: a dialog appears when code creates it
+#          and opens it with _init_dlg_cap__53 (which places it and, through its init event, makes
+#          its yes/no buttons); nothing does so for 222, and a room object would be there from the
+#          room's start, unopened, without buttons.
 # ------------------------------------------------------------------------------------------------
 
 def level_objects():
@@ -177,7 +185,7 @@ def level_objects():
         1: [('sprite', 4, 0, 0, 0), ('canvas', 5, 0, 0, 0, 0, 1), ('canvas', 6, 0, 0, 0, 0, 1),
             ('canvas', 7, 0, 600, 0, 1, 1), ('sprite', 9, 0, 300, 0), ('sprite', 510, 10, 780, 0)],
         2: [('controller', 2), ('canvas', 10, 0, 0, 0, 1, 1)],
-        3: [('controller', 2), ('canvas', 11, 0, 0, 0, 1, 1)],
+        3: [('controller', 2), ('canvas', 11, 0, 0, 0, 1, 1), ('canvas', 192, 0, 0, 0, 0, 1)],
         4: [('controller', 2), ('canvas', 12, 0, 0, 0, 1, 1)],
     }
 
@@ -194,6 +202,7 @@ EMPTY = frozenset()
 MEMBER = collections.defaultdict(set)     # value -> groups it is in
 ANIMS = collections.defaultdict(set)      # value -> animation ids set on / tested for it
 ITEMS = collections.defaultdict(set)      # value -> (canvas item, use) pairs
+PAIRS = collections.defaultdict(set)      # value -> (item, item + 1) set to one text by two statements in a row
 INITP = collections.defaultdict(set)      # __arraydataInt2D slot -> values it is applied to
 DESCS = collections.defaultdict(set)      # type -> canvas descriptions passed at creation
 COLL = collections.defaultdict(set)
@@ -276,8 +285,12 @@ def run(name, params, body, pvals):
     if name.startswith('__'):   # SubFunctions' __partialMethodN work on the caller's Variables.firstSprite
         env['V.firstSprite'] = env['V.tempBasicSprite'] = frozenset(pvals.get('first', ()))
     room = re.match(r'^levelChangedTo(\d)$', name)
+    last_text = None   # (canvas, text, item, targets) of the statement before, when it set a text
     for st in re.split(r'(?<=[;{}])', body):
         s = st.strip()
+        if not s:
+            continue
+        this_text = None
         for m in re.finditer(r'\bcase\s+(\d+)\s*:', s):
             k = int(m.group(1))
             if name in CONTEXT_SWITCHES:
@@ -314,7 +327,7 @@ def run(name, params, body, pvals):
                     for v in evaluate(a[1], env, local):
                         ANIMS[v].add(int(cmp.group(1)))
             if call in ('setText', 'setParam', 'setColor', 'initParams'):
-                g = re.search(r'getSpriteCanvas\(([^;]*)\)\s*\.\s*$', s[:m.start()])
+                g = re.search(r'getSpriteCanvas\(([^;]*?)\)\)?\s*\.\s*$', s[:m.start()])   # also (m.getSpriteCanvas(x)).setText
                 if g:
                     targets = evaluate(g.group(1), env, local)
                     if call == 'initParams':
@@ -325,6 +338,11 @@ def run(name, params, body, pvals):
                         use = 'text' if call == 'setText' else 'rect'
                         for v in targets:
                             ITEMS[v].add((int(unwrap(a[0])), use))
+                        if call == 'setText' and len(a) > 1:
+                            this_text = (re.sub(r'\s', '', g.group(1)), re.sub(r'\s', '', a[1]), int(unwrap(a[0])), targets)
+                            if last_text and last_text[:2] == this_text[:2] and abs(last_text[2] - this_text[2]) == 1:
+                                for v in targets:
+                                    PAIRS[v].add((min(last_text[2], this_text[2]), max(last_text[2], this_text[2])))
             if call == 'CreateAnimatable' and len(a) == 12 and re.match(r'^\d+$', a[1]):
                 d = int_slot(a[10], 'Int')
                 if d is not None:
@@ -356,6 +374,7 @@ def run(name, params, body, pvals):
                     PARAMS[call][i] |= v
             if call.startswith('__'):
                 PARAMS[call]['first'] |= env.get('V.firstSprite', EMPTY)
+        last_text = this_text
 
 def closure():
     result = {}
@@ -369,6 +388,19 @@ def closure():
         result[t] = seen
     return result
 
+# BasicCanvas.varHandler_property_P_G__T runs group G's handler of property P for a sprite of group
+# T (variableChangedEvent tests isInGroup(T)): T's sprites have G's properties, so T is in G. So the
+# mini-game's buttons 265 and 266 are in group 38, whose touches become clicks (event 4).
+for g, t in re.findall(r'void\s+varHandler_property_\w+?_(\d+)__(\d+)\s*\(', ALLSRC):
+    if g != t:
+        MEMBER[('G', int(t))].add(int(g))
+# Level cells (type 22, made by _createTable__20) are in group 17, the level-selection objects that
+# page: _moveLevelObjects__20 sets every group-17 member moving (_move__17, which resets the cells'
+# property0), timer 0 stops them after (canvas width + cell width) / speed, the cell width that
+# _init_level_selection_UI__20 measures on a type-22 sprite (property10), and PositionEventHandler
+# wraps a group-22 sprite that leaves the screen by just that distance. Nothing else moves a cell.
+# Group 20's destroy step walks group 17, so Back removes the cells.
+MEMBER[('T', 22)].add(17)
 ALL_METHODS = list(methods())
 for _ in range(6):
     GROUPS_OF = closure()
@@ -536,18 +568,31 @@ def kinds_for(types):
     return [need.get(i, TEXT) for i in range(max(need) + 1)] if need else [TEXT]
 
 TEXT_MIN = (160, 24)   # chosen: a text band is at least this many pixels wide and high, centred on the box
+SHADOW = (2, 2, -16777216)   # chosen: a shadow is drawn 2 px right and down of its text, black
 
-def rows_for(t, kinds):
+def shadows_for(types, kinds):
+    """Items the code fills with the same text as the next or previous item, in two statements in
+    a row: a text and its shadow. Items so joined form a run; CanvasManager draws in item order, so
+    the highest of a run is the text and the ones below it its shadows. Returns shadow -> text."""
+    out = {}
+    for lo, hi in sorted({p for t in types for v in values_of(t) for p in PAIRS.get(v, ())}, reverse=True):
+        if hi < len(kinds) and kinds[lo] == kinds[hi] == TEXT:
+            out[lo] = out.get(hi, hi)
+    return out
+
+def rows_for(t, kinds, shadows):
     ty = TYPES[t]
     x0, y0, w, h = -ty.px * P, -ty.py * P, ty.w * P, ty.h * P   # items are placed from the drawn corner
-    texts = [i for i, k in enumerate(kinds) if k == TEXT]
+    texts = [i for i, k in enumerate(kinds) if k == TEXT and i not in shadows]
     rgb = colour(t)
     rows = []
     for i, k in enumerate(kinds):
         if k == TEXT:
-            band = texts.index(i)
+            band = texts.index(shadows.get(i, i))     # a shadow shares its text's band
             bw, bh = max(w, TEXT_MIN[0] * P), max(h // len(texts), TEXT_MIN[1] * P)
             row = [TEXT, x0 + (w - bw) // 2, y0 + (h - bh * len(texts)) // 2 + bh * band, bw, bh, -1, 0, 1, -1]
+            if i in shadows:
+                row[1], row[2], row[5] = row[1] + SHADOW[0] * P, row[2] + SHADOW[1] * P, SHADOW[2]
         elif k == HITBOX:
             row = [HITBOX, 0, 0, w, h, 0, 0, 0, -1, 0, 0, 0, 0, 1]   # PhysicalSprite.getHitbox: from the box corner
         else:
@@ -571,7 +616,8 @@ for slot in range(89):
     users = sorted(param_users.get(slot, ()))
     if not users:
         raise SystemExit('no type found for __arraydataInt2D[%d]' % slot)
-    INT2D[slot] = rows_for(users[0], kinds_for(users))
+    kinds = kinds_for(users)
+    INT2D[slot] = rows_for(users[0], kinds, shadows_for(users, kinds))
 
 # ------------------------------------------------------------------------------------------------
 # Remaining __arraydataInt entries
