@@ -570,28 +570,29 @@ def kinds_for(types):
 TEXT_MIN = (160, 24)   # chosen: a text band is at least this many pixels wide and high, centred on the box
 SHADOW = (2, 2, -16777216)   # chosen: a shadow is drawn 2 px right and down of its text, black
 
-def shadows_for(types, kinds):
+def runs_for(types, kinds):
     """Items the code fills with the same text as the next or previous item, in two statements in
-    a row: a text and its shadow. Items so joined form a run; CanvasManager draws in item order, so
-    the highest of a run is the text and the ones below it its shadows. Returns shadow -> text."""
+    a row, form a run that shares one rectangle. CanvasManager draws in item order, so the first of
+    a run is the shadow of the others (the count-down box keeps item 0 and blanks item 1 or 2).
+    Returns item -> the last item of its run, for all but the last."""
     out = {}
     for lo, hi in sorted({p for t in types for v in values_of(t) for p in PAIRS.get(v, ())}, reverse=True):
         if hi < len(kinds) and kinds[lo] == kinds[hi] == TEXT:
             out[lo] = out.get(hi, hi)
     return out
 
-def rows_for(t, kinds, shadows):
+def rows_for(t, kinds, runs):
     ty = TYPES[t]
     x0, y0, w, h = -ty.px * P, -ty.py * P, ty.w * P, ty.h * P   # items are placed from the drawn corner
-    texts = [i for i, k in enumerate(kinds) if k == TEXT and i not in shadows]
+    texts = [i for i, k in enumerate(kinds) if k == TEXT and i not in runs]
     rgb = colour(t)
     rows = []
     for i, k in enumerate(kinds):
         if k == TEXT:
-            band = texts.index(shadows.get(i, i))     # a shadow shares its text's band
+            band = texts.index(runs.get(i, i))     # a run shares the band of its last item
             bw, bh = max(w, TEXT_MIN[0] * P), max(h // len(texts), TEXT_MIN[1] * P)
             row = [TEXT, x0 + (w - bw) // 2, y0 + (h - bh * len(texts)) // 2 + bh * band, bw, bh, -1, 0, 1, -1]
-            if i in shadows:
+            if i in runs and runs.get(i - 1) != runs[i]:   # the first of its run: the shadow
                 row[1], row[2], row[5] = row[1] + SHADOW[0] * P, row[2] + SHADOW[1] * P, SHADOW[2]
         elif k == HITBOX:
             row = [HITBOX, 0, 0, w, h, 0, 0, 0, -1, 0, 0, 0, 0, 1]   # PhysicalSprite.getHitbox: from the box corner
@@ -617,7 +618,7 @@ for slot in range(89):
     if not users:
         raise SystemExit('no type found for __arraydataInt2D[%d]' % slot)
     kinds = kinds_for(users)
-    INT2D[slot] = rows_for(users[0], kinds, shadows_for(users, kinds))
+    INT2D[slot] = rows_for(users[0], kinds, runs_for(users, kinds))
 
 # ------------------------------------------------------------------------------------------------
 # Remaining __arraydataInt entries
