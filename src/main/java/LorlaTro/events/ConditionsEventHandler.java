@@ -233,5 +233,60 @@ public final class ConditionsEventHandler implements IUpdatable {
 		if (GameManager.groupsLocked[41] < 0) {
 			GameManager.groupsLocked[41] = 0;
 		}
+		startMiniGameRound();
+	}
+
+	/**
+	 * The mini-game's start (_start_game__270) shrinks group 267 (Y scale acceleration -2880000) and
+	 * starts nothing else: its round starts when the shrink reaches 0. The scale is held there, each
+	 * countdown box (269) starts its countdown and each mini-game (270) gets its first food.
+	 */
+	private void startMiniGameRound() {
+		final IntVector members = GameManager.groupsArray[267];
+		GameManager.groupsLocked[267]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			final PhysicalSprite physical = myManager.getSprite(id).myPhysicalSprite;
+			if (physical.YScale > 0) {
+				isOccuring_599118939.remove(id);
+			} else if (!isOccuring_599118939.containsKey(id)) {
+				isOccuring_599118939.put(id, this);
+				Actions.setScale(myManager.getSprite(id), physical.XScale, 0);
+				Actions.setScaleSpeed(myManager.getSprite(id), physical.XScaleSpeed, 0);
+				Actions.setScaleAcceleration(myManager.getSprite(id), physical.XScaleAcceleration, 0);
+				final IntVector boxes = GameManager.groupsArray[269];
+				GameManager.groupsLocked[269]++;
+				for (int j = 0; j < boxes.Size; j++) {
+					if (boxes.Array[j] != -1 && !myManager.getSprite(boxes.Array[j]).isFrozen()) {
+						Variables.groupElementIndex = boxes.Array[j];
+						CustomEventHandler._start_count_down__269(Variables.groupElementIndex);
+					}
+				}
+				GameManager.groupsLocked[269]--;
+				if (GameManager.groupsLocked[269] < 0) {
+					GameManager.groupsLocked[269] = 0;
+				}
+				final IntVector games = GameManager.groupsArray[270];
+				GameManager.groupsLocked[270]++;
+				for (int j = 0; j < games.Size; j++) {
+					if (games.Array[j] != -1 && !myManager.getSprite(games.Array[j]).isFrozen()) {
+						Variables.groupElementIndex = games.Array[j];
+						CustomEventHandler._create_new_food__270(Variables.groupElementIndex, 0);
+					}
+				}
+				GameManager.groupsLocked[270]--;
+				if (GameManager.groupsLocked[270] < 0) {
+					GameManager.groupsLocked[270] = 0;
+				}
+			}
+		}
+		GameManager.groupsLocked[267]--;
+		if (GameManager.groupsLocked[267] < 0) {
+			GameManager.groupsLocked[267] = 0;
+		}
 	}
 }
