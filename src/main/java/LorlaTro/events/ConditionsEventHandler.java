@@ -2,7 +2,9 @@ package LorlaTro.events;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Actions;
+import LorlaTro.tools.Defines;
 import LorlaTro.tools.IUpdatable;
+import LorlaTro.tools.Indicators;
 import LorlaTro.tools.IntHashtable;
 import LorlaTro.tools.IntVector;
 import LorlaTro.tools.PhysicalSprite;
@@ -234,6 +236,9 @@ public final class ConditionsEventHandler implements IUpdatable {
 			GameManager.groupsLocked[41] = 0;
 		}
 		startMiniGameRound();
+		holdChapterScales();
+		countNearByEnemies();
+		startDropSparkles();
 	}
 
 	/**
@@ -287,6 +292,110 @@ public final class ConditionsEventHandler implements IUpdatable {
 		GameManager.groupsLocked[267]--;
 		if (GameManager.groupsLocked[267] < 0) {
 			GameManager.groupsLocked[267] = 0;
+		}
+	}
+
+	/**
+	 * _set_speed__258 starts a chapter's scale growing (property1 2880, acceleration 2160000) or
+	 * shrinking (property1 0, -2160000) and nothing stops it. The bounds are the scales a chapter
+	 * starts at (_init_chapter__258): 100% for the current one, _set_scale__258's 50% for the others.
+	 */
+	private void holdChapterScales() {
+		final IntVector members = GameManager.groupsArray[258];
+		GameManager.groupsLocked[258]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			final int scale = myManager.getSprite(id).myPhysicalSprite.XScale;
+			final boolean growing = ((MutableInteger) Variables.property1.get(id)).Value == 2880;
+			if (!growing || scale < 288000) {
+				isOccuring_1632027144.remove(id);
+			} else if (!isOccuring_1632027144.containsKey(id)) {
+				isOccuring_1632027144.put(id, this);
+				holdChapterScale(id, 288000);
+			}
+			if (growing || scale > 144000) {
+				isOccuring15409027.remove(id);
+			} else if (!isOccuring15409027.containsKey(id)) {
+				isOccuring15409027.put(id, this);
+				holdChapterScale(id, 144000);
+			}
+		}
+		GameManager.groupsLocked[258]--;
+		if (GameManager.groupsLocked[258] < 0) {
+			GameManager.groupsLocked[258] = 0;
+		}
+	}
+
+	private static void holdChapterScale(final int id, final long scale) {
+		CustomEventHandler._set_scale__258(id, scale);
+		CustomEventHandler._set_scale_speed__258(id, 0);
+		CustomEventHandler._set_scale_acc__258(id, 0);
+	}
+
+	/**
+	 * Each enemy (group 27) destroyed runs _decrease_near_by_enemies_counter__33 on group 33
+	 * (GameManager.remove); its counterpart runs once an enemy has come near. The code gives no
+	 * distance: an enemy is near once it has come down onto the screen (its y at least 0).
+	 */
+	private void countNearByEnemies() {
+		final IntVector members = GameManager.groupsArray[27];
+		GameManager.groupsLocked[27]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			if (Indicators.getSpritePositionY(myManager, id) < 0) {
+				isOccuring_480615629.remove(id);
+			} else if (!isOccuring_480615629.containsKey(id)) {
+				isOccuring_480615629.put(id, this);
+				final IntVector heroes = GameManager.groupsArray[33];
+				GameManager.groupsLocked[33]++;
+				for (int j = 0; j < heroes.Size; j++) {
+					if (heroes.Array[j] != -1 && !myManager.getSprite(heroes.Array[j]).isFrozen()) {
+						Variables.groupElementIndex = heroes.Array[j];
+						CustomEventHandler._increase_near_by_enemies_counter__33(Variables.groupElementIndex);
+					}
+				}
+				GameManager.groupsLocked[33]--;
+				if (GameManager.groupsLocked[33] < 0) {
+					GameManager.groupsLocked[33] = 0;
+				}
+			}
+		}
+		GameManager.groupsLocked[27]--;
+		if (GameManager.groupsLocked[27] < 0) {
+			GameManager.groupsLocked[27] = 0;
+		}
+	}
+
+	/**
+	 * Timer 139 plays a drop's (group 285) sparkle (animation 80, whose end AnimationEnded answers
+	 * for 285) and queues itself again; as timers 57 and 117 of drops 180 and 436 are first queued
+	 * when those drops are made (_init_timer__180, _init_timer__436), a drop's first 139 is queued
+	 * when it appears, with the delay 139 queues itself with.
+	 */
+	private void startDropSparkles() {
+		final IntVector members = GameManager.groupsArray[285];
+		GameManager.groupsLocked[285]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen() || isOccuring_1056281381.containsKey(id)) {
+				continue;
+			}
+			isOccuring_1056281381.put(id, this);
+			Actions.addTimedTask(139, id, myManager.getSprite(id), Defines.unPrecise((long) Indicators.genRandomPrecision(0,
+					1440000L, 5760000L) + Indicators.getRandomSlotRounded(0)), false);
+		}
+		GameManager.groupsLocked[285]--;
+		if (GameManager.groupsLocked[285] < 0) {
+			GameManager.groupsLocked[285] = 0;
 		}
 	}
 }
