@@ -236,6 +236,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 			GameManager.groupsLocked[41] = 0;
 		}
 		startMiniGameRound();
+		moveMiniGameFood();
 		holdChapterScales();
 		countNearByEnemies();
 		startDropSparkles();
@@ -292,6 +293,54 @@ public final class ConditionsEventHandler implements IUpdatable {
 		GameManager.groupsLocked[267]--;
 		if (GameManager.groupsLocked[267] < 0) {
 			GameManager.groupsLocked[267] = 0;
+		}
+	}
+
+	/**
+	 * A food (264) comes in from the left; _button_pressed__270 judges it (_eat_food__264, property2
+	 * 2880) and sends it on (_resume_food_speed__270), so it waits at the bear until judged. The code
+	 * gives no place: the bear (276) stands at half the canvas width. A food gone past the right edge
+	 * is followed by the next (_create_new_food__270 destroys the old one; it adds none once time is up).
+	 */
+	private void moveMiniGameFood() {
+		final IntVector members = GameManager.groupsArray[264];
+		GameManager.groupsLocked[264]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			final int x = Indicators.getSpritePositionX(myManager, id);
+			if (((MutableInteger) Variables.property2.get(id)).Value == 2880
+					|| x < Indicators.getCanvasWidth(BasicCanvas.Canvas) / 2) {
+				isOccuring286520195.remove(id);
+			} else if (!isOccuring286520195.containsKey(id)) {
+				isOccuring286520195.put(id, this);
+				Actions.setVelocityX(myManager.getSprite(id), 0);
+				Actions.setAccelerationX(myManager.getSprite(id), 0);
+			}
+			if (x - Indicators.getSpriteWidth(myManager, id) < Indicators.getCanvasWidth(BasicCanvas.Canvas)) {
+				isOccuring776009628.remove(id);
+			} else if (!isOccuring776009628.containsKey(id)) {
+				isOccuring776009628.put(id, this);
+				final IntVector games = GameManager.groupsArray[270];
+				GameManager.groupsLocked[270]++;
+				for (int j = 0; j < games.Size; j++) {
+					if (games.Array[j] != -1 && !myManager.getSprite(games.Array[j]).isFrozen()) {
+						Variables.groupElementIndex = games.Array[j];
+						CustomEventHandler._create_new_food__270(Variables.groupElementIndex, 0);
+					}
+				}
+				GameManager.groupsLocked[270]--;
+				if (GameManager.groupsLocked[270] < 0) {
+					GameManager.groupsLocked[270] = 0;
+				}
+			}
+		}
+		GameManager.groupsLocked[264]--;
+		if (GameManager.groupsLocked[264] < 0) {
+			GameManager.groupsLocked[264] = 0;
 		}
 	}
 

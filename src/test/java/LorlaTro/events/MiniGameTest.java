@@ -28,7 +28,7 @@ import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 import platforms.Android.LorlaTro_2;
 
-/** The daily-bonus mini-game from the game's start: its round runs out and opens the reward dialog. */
+/** The daily-bonus mini-game from the game's start: its round runs, food after food, and time up opens the reward dialog. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +50,14 @@ public class MiniGameTest {
 		tap(240, 400);
 		// the round: its countdown (269) runs and the first food (264, only _create_new_food__270 makes one) comes
 		runUntil("the round's start", () -> value(Variables.property0, member(269)) > 0 && member(264) >= 0);
+		// the food waits at the bear; the eat button (266, bottom right) sends it on and the next food comes
+		final int food = member(264);
+		final GameManager m = BasicCanvas.getInstance().Manager;
+		runUntil("the food's stop", () -> Indicators.getSpritePositionX(m, food) >= Indicators.getCanvasWidth(null) / 2
+				&& Indicators.getSpriteVelocityX(m, food) == 0);
+		tap(404, 724);
+		runUntil("the next food", () -> member(264) >= 0 && (member(264) != food
+				|| Indicators.getSpritePositionX(m, food) < Indicators.getCanvasWidth(null) / 2));
 		runUntil("the reward dialog", () -> member(290) >= 0);
 		assertEquals(value(Variables.property17, miniGame), value(Variables.property1, member(290)));
 		game.pause().stop().destroy();
