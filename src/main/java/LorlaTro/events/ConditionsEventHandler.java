@@ -2,7 +2,9 @@ package LorlaTro.events;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Actions;
+import LorlaTro.tools.Defines;
 import LorlaTro.tools.IUpdatable;
+import LorlaTro.tools.Indicators;
 import LorlaTro.tools.IntHashtable;
 import LorlaTro.tools.IntVector;
 import LorlaTro.tools.PhysicalSprite;
@@ -232,6 +234,217 @@ public final class ConditionsEventHandler implements IUpdatable {
 		GameManager.groupsLocked[41]--;
 		if (GameManager.groupsLocked[41] < 0) {
 			GameManager.groupsLocked[41] = 0;
+		}
+		startMiniGameRound();
+		moveMiniGameFood();
+		holdChapterScales();
+		countNearByEnemies();
+		startDropSparkles();
+	}
+
+	/**
+	 * The mini-game's start (_start_game__270) shrinks group 267 (Y scale acceleration -2880000) and
+	 * starts nothing else: its round starts when the shrink reaches 0. The scale is held there, each
+	 * countdown box (269) starts its countdown and each mini-game (270) gets its first food.
+	 */
+	private void startMiniGameRound() {
+		final IntVector members = GameManager.groupsArray[267];
+		GameManager.groupsLocked[267]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			final PhysicalSprite physical = myManager.getSprite(id).myPhysicalSprite;
+			if (physical.YScale > 0) {
+				isOccuring_599118939.remove(id);
+			} else if (!isOccuring_599118939.containsKey(id)) {
+				isOccuring_599118939.put(id, this);
+				Actions.setScale(myManager.getSprite(id), physical.XScale, 0);
+				Actions.setScaleSpeed(myManager.getSprite(id), physical.XScaleSpeed, 0);
+				Actions.setScaleAcceleration(myManager.getSprite(id), physical.XScaleAcceleration, 0);
+				final IntVector boxes = GameManager.groupsArray[269];
+				GameManager.groupsLocked[269]++;
+				for (int j = 0; j < boxes.Size; j++) {
+					if (boxes.Array[j] != -1 && !myManager.getSprite(boxes.Array[j]).isFrozen()) {
+						Variables.groupElementIndex = boxes.Array[j];
+						CustomEventHandler._start_count_down__269(Variables.groupElementIndex);
+					}
+				}
+				GameManager.groupsLocked[269]--;
+				if (GameManager.groupsLocked[269] < 0) {
+					GameManager.groupsLocked[269] = 0;
+				}
+				final IntVector games = GameManager.groupsArray[270];
+				GameManager.groupsLocked[270]++;
+				for (int j = 0; j < games.Size; j++) {
+					if (games.Array[j] != -1 && !myManager.getSprite(games.Array[j]).isFrozen()) {
+						Variables.groupElementIndex = games.Array[j];
+						CustomEventHandler._create_new_food__270(Variables.groupElementIndex, 0);
+					}
+				}
+				GameManager.groupsLocked[270]--;
+				if (GameManager.groupsLocked[270] < 0) {
+					GameManager.groupsLocked[270] = 0;
+				}
+			}
+		}
+		GameManager.groupsLocked[267]--;
+		if (GameManager.groupsLocked[267] < 0) {
+			GameManager.groupsLocked[267] = 0;
+		}
+	}
+
+	/**
+	 * A food (264) comes in from the left; _button_pressed__270 judges it (_eat_food__264, property2
+	 * 2880) and sends it on (_resume_food_speed__270), so it waits at the bear until judged. The code
+	 * gives no place: the bear (276) stands at half the canvas width. A food gone past the right edge
+	 * is followed by the next (_create_new_food__270 destroys the old one; it adds none once time is up).
+	 */
+	private void moveMiniGameFood() {
+		final IntVector members = GameManager.groupsArray[264];
+		GameManager.groupsLocked[264]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			final int x = Indicators.getSpritePositionX(myManager, id);
+			if (((MutableInteger) Variables.property2.get(id)).Value == 2880
+					|| x < Indicators.getCanvasWidth(BasicCanvas.Canvas) / 2) {
+				isOccuring286520195.remove(id);
+			} else if (!isOccuring286520195.containsKey(id)) {
+				isOccuring286520195.put(id, this);
+				Actions.setVelocityX(myManager.getSprite(id), 0);
+				Actions.setAccelerationX(myManager.getSprite(id), 0);
+			}
+			if (x - Indicators.getSpriteWidth(myManager, id) < Indicators.getCanvasWidth(BasicCanvas.Canvas)) {
+				isOccuring776009628.remove(id);
+			} else if (!isOccuring776009628.containsKey(id)) {
+				isOccuring776009628.put(id, this);
+				final IntVector games = GameManager.groupsArray[270];
+				GameManager.groupsLocked[270]++;
+				for (int j = 0; j < games.Size; j++) {
+					if (games.Array[j] != -1 && !myManager.getSprite(games.Array[j]).isFrozen()) {
+						Variables.groupElementIndex = games.Array[j];
+						CustomEventHandler._create_new_food__270(Variables.groupElementIndex, 0);
+					}
+				}
+				GameManager.groupsLocked[270]--;
+				if (GameManager.groupsLocked[270] < 0) {
+					GameManager.groupsLocked[270] = 0;
+				}
+			}
+		}
+		GameManager.groupsLocked[264]--;
+		if (GameManager.groupsLocked[264] < 0) {
+			GameManager.groupsLocked[264] = 0;
+		}
+	}
+
+	/**
+	 * _set_speed__258 starts a chapter's scale growing (property1 2880, acceleration 2160000) or
+	 * shrinking (property1 0, -2160000) and nothing stops it. The bounds are the scales a chapter
+	 * starts at (_init_chapter__258): 100% for the current one, _set_scale__258's 50% for the others.
+	 */
+	private void holdChapterScales() {
+		final IntVector members = GameManager.groupsArray[258];
+		GameManager.groupsLocked[258]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			final int scale = myManager.getSprite(id).myPhysicalSprite.XScale;
+			final boolean growing = ((MutableInteger) Variables.property1.get(id)).Value == 2880;
+			if (!growing || scale < 288000) {
+				isOccuring_1632027144.remove(id);
+			} else if (!isOccuring_1632027144.containsKey(id)) {
+				isOccuring_1632027144.put(id, this);
+				holdChapterScale(id, 288000);
+			}
+			if (growing || scale > 144000) {
+				isOccuring15409027.remove(id);
+			} else if (!isOccuring15409027.containsKey(id)) {
+				isOccuring15409027.put(id, this);
+				holdChapterScale(id, 144000);
+			}
+		}
+		GameManager.groupsLocked[258]--;
+		if (GameManager.groupsLocked[258] < 0) {
+			GameManager.groupsLocked[258] = 0;
+		}
+	}
+
+	private static void holdChapterScale(final int id, final long scale) {
+		CustomEventHandler._set_scale__258(id, scale);
+		CustomEventHandler._set_scale_speed__258(id, 0);
+		CustomEventHandler._set_scale_acc__258(id, 0);
+	}
+
+	/**
+	 * Each enemy (group 27) destroyed runs _decrease_near_by_enemies_counter__33 on group 33
+	 * (GameManager.remove); its counterpart runs once an enemy has come near. The code gives no
+	 * distance: an enemy is near once it has come down onto the screen (its y at least 0).
+	 */
+	private void countNearByEnemies() {
+		final IntVector members = GameManager.groupsArray[27];
+		GameManager.groupsLocked[27]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			if (Indicators.getSpritePositionY(myManager, id) < 0) {
+				isOccuring_480615629.remove(id);
+			} else if (!isOccuring_480615629.containsKey(id)) {
+				isOccuring_480615629.put(id, this);
+				final IntVector heroes = GameManager.groupsArray[33];
+				GameManager.groupsLocked[33]++;
+				for (int j = 0; j < heroes.Size; j++) {
+					if (heroes.Array[j] != -1 && !myManager.getSprite(heroes.Array[j]).isFrozen()) {
+						Variables.groupElementIndex = heroes.Array[j];
+						CustomEventHandler._increase_near_by_enemies_counter__33(Variables.groupElementIndex);
+					}
+				}
+				GameManager.groupsLocked[33]--;
+				if (GameManager.groupsLocked[33] < 0) {
+					GameManager.groupsLocked[33] = 0;
+				}
+			}
+		}
+		GameManager.groupsLocked[27]--;
+		if (GameManager.groupsLocked[27] < 0) {
+			GameManager.groupsLocked[27] = 0;
+		}
+	}
+
+	/**
+	 * Timer 139 plays a drop's (group 285) sparkle (animation 80, whose end AnimationEnded answers
+	 * for 285) and queues itself again; as timers 57 and 117 of drops 180 and 436 are first queued
+	 * when those drops are made (_init_timer__180, _init_timer__436), a drop's first 139 is queued
+	 * when it appears, with the delay 139 queues itself with.
+	 */
+	private void startDropSparkles() {
+		final IntVector members = GameManager.groupsArray[285];
+		GameManager.groupsLocked[285]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen() || isOccuring_1056281381.containsKey(id)) {
+				continue;
+			}
+			isOccuring_1056281381.put(id, this);
+			Actions.addTimedTask(139, id, myManager.getSprite(id), Defines.unPrecise((long) Indicators.genRandomPrecision(0,
+					1440000L, 5760000L) + Indicators.getRandomSlotRounded(0)), false);
+		}
+		GameManager.groupsLocked[285]--;
+		if (GameManager.groupsLocked[285] < 0) {
+			GameManager.groupsLocked[285] = 0;
 		}
 	}
 }
