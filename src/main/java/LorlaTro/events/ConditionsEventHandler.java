@@ -2,10 +2,13 @@ package LorlaTro.events;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Actions;
+import LorlaTro.tools.Defines;
+import LorlaTro.tools.Indicators;
 import LorlaTro.tools.IUpdatable;
 import LorlaTro.tools.IntHashtable;
 import LorlaTro.tools.IntVector;
 import LorlaTro.tools.PhysicalSprite;
+import LorlaTro.tools.SpriteCollection;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 
@@ -13,7 +16,9 @@ import LorlaTro.tools.java.MutableInteger;
  * Fills in what the tree does not give. Each isOccuring set holds the ids of one group's sprites
  * for which one condition holds, so its action runs once when the condition starts to hold;
  * GameManager.remove takes a removed id out of its groups' sets. The tree keeps none of the
- * conditions themselves: only the one its data implies is here (group 41's pop-in, see update).
+ * conditions themselves: here are those its handlers, timers and values imply. They close a
+ * level's loop (a scene's end, the level-number intro's and a wave banner's end, a wave's end,
+ * an enemy passing the line or leaving the screen, the level won) and hold group 41's pop-in.
  */
 public final class ConditionsEventHandler implements IUpdatable {
 
@@ -205,11 +210,212 @@ public final class ConditionsEventHandler implements IUpdatable {
 	}
 
 	/**
-	 * Group 41's pop-in (_start_effect__41) starts at scale property78 (500%) and shrinks with
+	 * A scene (_init_new_scene__483) puts its marker, the first of 483's property31, one scene
+	 * height above the screen, moving down at global_intVolatile[9]; the scene has passed once the
+	 * marker reaches the screen's top (y 0: no threshold in the code, the marker's own start).
+	 */
+	private void sceneEnd() {
+		final IntVector members = GameManager.groupsArray[483];
+		GameManager.groupsLocked[483]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			final int marker = ((SpriteCollection) Variables.property31.get(id)).retrieveFirstSprite();
+			if (marker == -1 || Indicators.getSpritePositionY(myManager, marker) < 0) {
+				isOccuring_1620308830.remove(marker);
+			} else if (!isOccuring_1620308830.containsKey(marker)) {
+				isOccuring_1620308830.put(marker, this);
+				CustomEventHandler._scene_ended__483(id);
+			}
+		}
+		GameManager.groupsLocked[483]--;
+		if (GameManager.groupsLocked[483] < 0) {
+			GameManager.groupsLocked[483] = 0;
+		}
+	}
+
+	/**
+	 * The first scene's end shows the level number (_write_level_number__504: property1, then timer
+	 * 145 fades group 441, its letters) and queues no next scene; once the letters are faded the
+	 * intro is over and the next scene comes after the time between scenes.
+	 */
+	private void levelIntroOver() {
+		final IntVector members = GameManager.groupsArray[504];
+		GameManager.groupsLocked[504]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			boolean over = ((MutableInteger) Variables.property1.get(id)).Value == 2880;
+			final IntVector letters = GameManager.groupsArray[441];
+			for (int j = 0; over && j < letters.Size; j++) {
+				over = letters.Array[j] == -1 || myManager.getSprite(letters.Array[j]).TintAlpha == 0;
+			}
+			if (!over) {
+				isOccuring_1976053000.remove(id);
+			} else if (!isOccuring_1976053000.containsKey(id)) {
+				isOccuring_1976053000.put(id, this);
+				Variables.global_intVolatile[47] = 2880;
+				final IntVector scenes = GameManager.groupsArray[483];
+				for (int j = 0; j < scenes.Size; j++) {
+					if (scenes.Array[j] != -1) {
+						Actions.addTimedTask(136, scenes.Array[j], myManager.getSprite(scenes.Array[j]),
+								Defines.unPrecise(Variables.global_intVolatile[10]), false);
+					}
+				}
+			}
+		}
+		GameManager.groupsLocked[504]--;
+		if (GameManager.groupsLocked[504] < 0) {
+			GameManager.groupsLocked[504] = 0;
+		}
+	}
+
+	/**
+	 * A new wave's banner (_write_wave_number__504: group 438; the final wave's,
+	 * _write_final_wave__504: 439 from the left and 440) clears global_intVolatile[65]
+	 * (_display_wave_UI_indication__483), which _restart_time_between_scenes__483 needs to queue the
+	 * next scene; it is set again once the banner has left the screen to the right.
+	 */
+	private void waveBannerOver(final IntVector members, final int group, final IntHashtable isOccuring) {
+		GameManager.groupsLocked[group]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			if (Indicators.getSpritePositionX(myManager, id) < Indicators.getCanvasWidth(myCanvas)) {
+				isOccuring.remove(id);
+			} else if (!isOccuring.containsKey(id)) {
+				isOccuring.put(id, this);
+				Variables.global_intVolatile[65] = 2880;
+			}
+		}
+		GameManager.groupsLocked[group]--;
+		if (GameManager.groupsLocked[group] < 0) {
+			GameManager.groupsLocked[group] = 0;
+		}
+	}
+
+	/**
+	 * At a wave's last scene _restart_time_between_scenes__483 clears global_intVolatile[65], sets
+	 * property4 and queues nothing; the next wave's scene comes once no enemy is left (the wait the
+	 * level's end has too: no other in the code), after the time between scenes.
+	 */
+	private void waveEnd(final boolean enemyLeft) {
+		final IntVector members = GameManager.groupsArray[483];
+		GameManager.groupsLocked[483]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			if (enemyLeft || Variables.global_intVolatile[65] != 0
+					|| ((MutableInteger) Variables.property4.get(id)).Value != 2880) {
+				isOccuring_771177168.remove(id);
+			} else if (!isOccuring_771177168.containsKey(id)) {
+				isOccuring_771177168.put(id, this);
+				Actions.addTimedTask(136, id, myManager.getSprite(id),
+						Defines.unPrecise(Variables.global_intVolatile[10]), false);
+			}
+		}
+		GameManager.groupsLocked[483]--;
+		if (GameManager.groupsLocked[483] < 0) {
+			GameManager.groupsLocked[483] = 0;
+		}
+	}
+
+	/**
+	 * An enemy passing the line (type 144) costs lives once (_enemy_crossed_line__144); one gone
+	 * below the screen is destroyed (_enemy_out_of_screen__27). Neither threshold is in the code:
+	 * the line sprite's y, and the screen's height.
+	 */
+	private void enemies() {
+		final IntVector lines = GameManager.groupsArray[144];
+		int line = -1;
+		for (int i = 0; line == -1 && i < lines.Size; i++) {
+			line = lines.Array[i];
+		}
+		final IntVector members = GameManager.groupsArray[27];
+		GameManager.groupsLocked[27]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			final int y = Indicators.getSpritePositionY(myManager, id);
+			if (line == -1 || y < Indicators.getSpritePositionY(myManager, line)) {
+				isOccuring_1361770686.remove(id);
+			} else if (!isOccuring_1361770686.containsKey(id)) {
+				isOccuring_1361770686.put(id, this);
+				CustomEventHandler._enemy_crossed_line__144(line);
+			}
+			if (y <= Indicators.getCanvasHeight(myCanvas)) {
+				isOccuring391051598.remove(id);
+			} else if (!isOccuring391051598.containsKey(id)) {
+				isOccuring391051598.put(id, this);
+				CustomEventHandler._enemy_out_of_screen__27(id);
+			}
+		}
+		GameManager.groupsLocked[27]--;
+		if (GameManager.groupsLocked[27] < 0) {
+			GameManager.groupsLocked[27] = 0;
+		}
+	}
+
+	/**
+	 * _level_won_all_scenes_passed__483 sets property25 once the last scene is played; the level
+	 * is won (timer 137) when no enemy is left, after the time between scenes.
+	 */
+	private void levelWon(final boolean enemyLeft) {
+		final IntVector members = GameManager.groupsArray[483];
+		GameManager.groupsLocked[483]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			if (enemyLeft || ((MutableInteger) Variables.property25.get(id)).Value != 2880) {
+				isOccuring760715935.remove(id);
+			} else if (!isOccuring760715935.containsKey(id)) {
+				isOccuring760715935.put(id, this);
+				Actions.addTimedTask(137, id, myManager.getSprite(id),
+						Defines.unPrecise(Variables.global_intVolatile[10]), false);
+			}
+		}
+		GameManager.groupsLocked[483]--;
+		if (GameManager.groupsLocked[483] < 0) {
+			GameManager.groupsLocked[483] = 0;
+		}
+	}
+
+	/**
+	 * Runs the level's rules above, then group 41's. Group 41's pop-in (_start_effect__41) starts at scale property78 (500%) and shrinks with
 	 * speed -property75 and acceleration -property76; property79 (100%) is read by nothing else,
 	 * so it is the scale the effect ends at. When the shrink reaches it, the scale is held there.
 	 */
 	public void update(final long elapsed) {
+		sceneEnd();
+		levelIntroOver();
+		waveBannerOver(GameManager.groupsArray[438], 438, isOccuring793888505);
+		waveBannerOver(GameManager.groupsArray[439], 439, isOccuring1940035043);
+		enemies();
+		boolean enemyLeft = false;
+		final IntVector enemies = GameManager.groupsArray[27];
+		for (int i = 0; !enemyLeft && i < enemies.Size; i++) {
+			enemyLeft = enemies.Array[i] != -1;
+		}
+		waveEnd(enemyLeft);
+		levelWon(enemyLeft);
 		final IntVector members = GameManager.groupsArray[41];
 		GameManager.groupsLocked[41]++;
 		for (int i = 0; i < members.Size; i++) {

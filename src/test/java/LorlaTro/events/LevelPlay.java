@@ -1,0 +1,61 @@
+package LorlaTro.events;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import LorlaTro.BasicCanvas;
+import platforms.Android.LorlaTro_2;
+
+/** Starts the game and reaches level 1 (room 3) by the taps of play.txt; runs the level until a condition holds. */
+abstract class LevelPlay {
+	ActivityController<LorlaTro_2> game;
+
+	void startLevel1() throws Exception {
+		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
+		runUntil("the main menu", 60, () -> BasicCanvas.getInstance() != null && BasicCanvas.getInstance().myCurrentLevel == 2);
+		run(5000);
+		// play, levels mode, world 1, level 1, boosters' play, the intro skipped by a double tap
+		int[][] taps = { { 230, 624, 2500 }, { 240, 175, 3000 }, { 215, 345, 2500 }, { 152, 235, 2500 },
+				{ 240, 664, 2500 }, { 240, 400, 300 }, { 240, 400, 1500 }, { 240, 400, 0 } };
+		for (int[] t : taps) {
+			tap(t[0], t[1]);
+			run(t[2]);
+		}
+		runUntil("level 1", 10, () -> BasicCanvas.getInstance().myCurrentLevel == 3);
+	}
+
+	void tap(float x, float y) throws Exception {
+		View v = game.get().getWindow().getDecorView();
+		long t = SystemClock.uptimeMillis();
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		run(50);
+		v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+		run(50);
+	}
+
+	void run(long ms) throws Exception {
+		long end = SystemClock.uptimeMillis() + ms;
+		while (SystemClock.uptimeMillis() < end) {
+			Thread.sleep(10);
+			ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+		}
+	}
+
+	void runUntil(String what, int seconds, BooleanSupplier done) throws Exception {
+		long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds);
+		while (!done.getAsBoolean()) {
+			assertTrue(what + " was not reached", System.nanoTime() < deadline);
+			run(10);
+		}
+	}
+}
