@@ -446,6 +446,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 		holdChapterScales();
 		countNearByEnemies();
 		startDropSparkles();
+		elementTutorials();
 	}
 
 	/**
@@ -652,5 +653,91 @@ public final class ConditionsEventHandler implements IUpdatable {
 		if (GameManager.groupsLocked[285] < 0) {
 			GameManager.groupsLocked[285] = 0;
 		}
+	}
+
+	/**
+	 * The tutorials of a level's elements (_init_*_tutorial__192) run on the game room's hidden
+	 * anchor (group 192) and point at the element in the anchor's property1 (the teleport's exit in
+	 * property7), which the tap-to-kill tutorial fills itself. Each shows the first time its element
+	 * is on the screen while the cloud flag it (or, for the teleport, its end in timer 5) writes is
+	 * unset and the anchor holds no tutorial yet (property10, which each sets, still 0). Elements:
+	 * damage tiles are group 29 (the tiles a touch sets off), speed tiles group 32 with property1
+	 * 92160 or 89280 (the speed-tile collision), spikes the enemies of property69 40320 (type 183's
+	 * factory value), protection tiles group 196, teleports group 32 with property1 95040
+	 * (_build_teleport__485's entry; its exit is the first of the entry's property4).
+	 */
+	private void elementTutorials() {
+		elementTutorial(29, isOccuring_1701457562, 200);
+		elementTutorial(32, isOccuring753990869, 201);
+		elementTutorial(27, isOccuring942919730, 202);
+		elementTutorial(196, isOccuring_891875453, 205);
+		elementTutorial(32, isOccuring_2069014313, 204);
+	}
+
+	private void elementTutorial(final int group, final IntHashtable isOccuring, final int shown) {
+		int anchor = -1;
+		final IntVector anchors = GameManager.groupsArray[192];
+		for (int i = 0; anchor == -1 && i < anchors.Size; i++) {
+			final int id = anchors.Array[i];
+			if (id != -1 && !GameManager.myNewlyAddedInstance.containsKey(id) && !myManager.getSprite(id).isFrozen()
+					&& ((MutableInteger) Variables.property10.get(id)).Value == 0) {
+				anchor = id;
+			}
+		}
+		final IntVector members = GameManager.groupsArray[group];
+		GameManager.groupsLocked[group]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			final int kind = shown == 202 ? ((MutableInteger) Variables.property69.get(id)).Value
+					: group == 32 ? ((MutableInteger) Variables.property1.get(id)).Value : 0;
+			final boolean element = shown == 201 ? kind == 92160 || kind == 89280
+					: shown == 204 ? kind == 95040 : shown != 202 || kind == 40320;
+			final int x = Indicators.getSpritePositionX(myManager, id);
+			final int y = Indicators.getSpritePositionY(myManager, id);
+			if (anchor == -1 || Variables.global_intCloud[shown] != 0 || !element
+					|| x + Indicators.getSpriteWidth(myManager, id) <= 0 || x >= Indicators.getCanvasWidth(myCanvas)
+					|| y + Indicators.getSpriteHeight(myManager, id) <= 0 || y >= Indicators.getCanvasHeight(myCanvas)) {
+				isOccuring.remove(id);
+			} else if (!isOccuring.containsKey(id)) {
+				isOccuring.put(id, this);
+				addToCollection(Variables.property1, anchor, id);
+				if (shown == 204) {
+					addToCollection(Variables.property7, anchor,
+							((SpriteCollection) Variables.property4.get(id)).retrieveFirstSprite());
+				}
+				if (shown == 200) {
+					CustomEventHandler._init_damage_tile_tutorial__192(anchor);
+				} else if (shown == 201) {
+					CustomEventHandler._init_speed_tiles_tutorial__192(anchor);
+				} else if (shown == 202) {
+					CustomEventHandler._init_spike_tutorial__192(anchor);
+				} else if (shown == 205) {
+					CustomEventHandler._init_protection_tile_tutorial__192(anchor);
+				} else {
+					CustomEventHandler._init_teleport_tutorial__192(anchor);
+				}
+				anchor = -1;
+			}
+		}
+		GameManager.groupsLocked[group]--;
+		if (GameManager.groupsLocked[group] < 0) {
+			GameManager.groupsLocked[group] = 0;
+		}
+	}
+
+	/**
+	 * Adds a sprite to a collection property, replacing a locked collection by its clone first.
+	 */
+	private static void addToCollection(final IntHashtable property, final int owner, final int sprite) {
+		SpriteCollection collection = (SpriteCollection) property.get(owner);
+		if (collection.LockDepth > 0) {
+			property.put(owner, collection.clone());
+			collection = (SpriteCollection) property.get(owner);
+		}
+		collection.addSprite(sprite);
 	}
 }
