@@ -20,7 +20,8 @@ import LorlaTro.tools.java.MutableInteger;
  * level's loop (a scene's end, the level-number intro's and a wave banner's end, a wave's end,
  * an enemy passing the line or leaving the screen, the level won), hold group 41's pop-in, and run
  * the mini-game's round (its start, its food), the chapters' pulse, the near-by enemy counter and
- * the first sparkle timer of a drop.
+ * the first sparkle timer of a drop, and start the tutorials of the elements the code tells on
+ * their first appearance.
  */
 public final class ConditionsEventHandler implements IUpdatable {
 
