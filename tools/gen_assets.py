@@ -401,6 +401,9 @@ for g, t in re.findall(r'void\s+varHandler_property_\w+?_(\d+)__(\d+)\s*\(', ALL
 # wraps a group-22 sprite that leaves the screen by just that distance. Nothing else moves a cell.
 # Group 20's destroy step walks group 17, so Back removes the cells.
 MEMBER[('T', 22)].add(17)
+# Group 14 keeps running while a dialog (_init_dlg_cap__53) freezes all else: a frozen sprite gets no
+# touch and no timer, and only the dialog's destroy step unfreezes, so the dialog itself is in 14.
+MEMBER[('G', 53)].add(14)
 ALL_METHODS = list(methods())
 for _ in range(6):
     GROUPS_OF = closure()

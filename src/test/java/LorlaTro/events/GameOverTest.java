@@ -10,10 +10,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
+import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 
-/** Level 1 left alone: its enemies pass the line, each takes a heart, and the last one's loss opens game over. */
+/** Level 1 left alone: its enemies pass the line, each takes a heart, and the last one's loss opens game over, which stops the level. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +35,12 @@ public class GameOverTest extends LevelPlay {
 			return false;
 		});
 		assertTrue("hearts left at game over", Variables.global_intVolatile[22] <= 0);
+		// the dialog (_init_dlg_cap__53) freezes all but group 14: the scenes (483) stop behind it
+		run(500);
+		for (int i = 0; i < GameManager.groupsArray[483].Size; i++) {
+			int id = GameManager.groupsArray[483].Array[i];
+			assertTrue("scenes run behind game over", id == -1 || BasicCanvas.getInstance().Manager.getSprite(id).isFrozen());
+		}
 		game.pause().stop().destroy();
 	}
 }
