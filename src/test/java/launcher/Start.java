@@ -191,16 +191,18 @@ public class Start {
 
 	private void touch(float x1, float y1, float x2, float y2) throws Exception {
 		View v = window();
+		// a tap is as short as a finger's; a drag moves in five steps
+		boolean drag = x1 != x2 || y1 != y2;
 		long t = SystemClock.uptimeMillis();
 		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
-		run(50);
-		for (int i = 1; i <= 5; i++) {
+		run(drag ? 50 : 20);
+		for (int i = 1; drag && i <= 5; i++) {
 			v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
 					x1 + (x2 - x1) * i / 5, y1 + (y2 - y1) * i / 5, 0));
 			run(20);
 		}
 		v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0));
-		run(50);
+		run(drag ? 50 : 20);
 	}
 
 	private void key(String name) throws Exception {
