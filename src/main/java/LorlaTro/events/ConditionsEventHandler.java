@@ -484,18 +484,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 				if (GameManager.groupsLocked[269] < 0) {
 					GameManager.groupsLocked[269] = 0;
 				}
-				final IntVector games = GameManager.groupsArray[270];
-				GameManager.groupsLocked[270]++;
-				for (int j = 0; j < games.Size; j++) {
-					if (games.Array[j] != -1 && !myManager.getSprite(games.Array[j]).isFrozen()) {
-						Variables.groupElementIndex = games.Array[j];
-						CustomEventHandler._create_new_food__270(Variables.groupElementIndex, 0);
-					}
-				}
-				GameManager.groupsLocked[270]--;
-				if (GameManager.groupsLocked[270] < 0) {
-					GameManager.groupsLocked[270] = 0;
-				}
+				createNewFood();
 			}
 		}
 		GameManager.groupsLocked[267]--;
@@ -532,23 +521,28 @@ public final class ConditionsEventHandler implements IUpdatable {
 				isOccuring776009628.remove(id);
 			} else if (!isOccuring776009628.containsKey(id)) {
 				isOccuring776009628.put(id, this);
-				final IntVector games = GameManager.groupsArray[270];
-				GameManager.groupsLocked[270]++;
-				for (int j = 0; j < games.Size; j++) {
-					if (games.Array[j] != -1 && !myManager.getSprite(games.Array[j]).isFrozen()) {
-						Variables.groupElementIndex = games.Array[j];
-						CustomEventHandler._create_new_food__270(Variables.groupElementIndex, 0);
-					}
-				}
-				GameManager.groupsLocked[270]--;
-				if (GameManager.groupsLocked[270] < 0) {
-					GameManager.groupsLocked[270] = 0;
-				}
+				createNewFood();
 			}
 		}
 		GameManager.groupsLocked[264]--;
 		if (GameManager.groupsLocked[264] < 0) {
 			GameManager.groupsLocked[264] = 0;
+		}
+	}
+
+	/** Each mini-game (270) gets its next food. */
+	private void createNewFood() {
+		final IntVector games = GameManager.groupsArray[270];
+		GameManager.groupsLocked[270]++;
+		for (int j = 0; j < games.Size; j++) {
+			if (games.Array[j] != -1 && !myManager.getSprite(games.Array[j]).isFrozen()) {
+				Variables.groupElementIndex = games.Array[j];
+				CustomEventHandler._create_new_food__270(Variables.groupElementIndex, 0);
+			}
+		}
+		GameManager.groupsLocked[270]--;
+		if (GameManager.groupsLocked[270] < 0) {
+			GameManager.groupsLocked[270] = 0;
 		}
 	}
 
