@@ -404,6 +404,12 @@ MEMBER[('T', 22)].add(17)
 # Group 14 keeps running while a dialog (_init_dlg_cap__53) freezes all else: a frozen sprite gets no
 # touch and no timer, and only the dialog's destroy step unfreezes, so the dialog itself is in 14.
 MEMBER[('G', 53)].add(14)
+# The tutorials (_init_*_tutorial__192) freeze all but group 14 too. Their tap reaches only an unfrozen
+# group-192 anchor (the touch handlers walk groupsArray[192]), which queues its timer 5, and that
+# timer's _end_tutorial_and_resume_game__192 is what unfreezes and removes the parts; the parts
+# (489, 491 and its 235, the 204 texts) only show, with no touch, timer or update the tutorial waits
+# on. So the anchor is in 14, and the level freezes behind it.
+MEMBER[('G', 192)].add(14)
 ALL_METHODS = list(methods())
 for _ in range(6):
     GROUPS_OF = closure()
