@@ -10,7 +10,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
-import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 
@@ -37,10 +36,7 @@ public class GameOverTest extends LevelPlay {
 		assertTrue("hearts left at game over", Variables.global_intVolatile[22] <= 0);
 		// the dialog (_init_dlg_cap__53) freezes all but group 14: the scenes (483) stop behind it
 		run(500);
-		for (int i = 0; i < GameManager.groupsArray[483].Size; i++) {
-			int id = GameManager.groupsArray[483].Array[i];
-			assertTrue("scenes run behind game over", id == -1 || BasicCanvas.getInstance().Manager.getSprite(id).isFrozen());
-		}
+		assertTrue("scenes run behind game over", scenesFrozen(true));
 		game.pause().stop().destroy();
 	}
 }

@@ -58,4 +58,19 @@ abstract class LevelPlay {
 			run(10);
 		}
 	}
+
+	/** Whether the level's scenes (483) are there and all frozen, or all running. */
+	static boolean scenesFrozen(boolean frozen) {
+		boolean any = false;
+		for (int i = 0; i < GameManager.groupsArray[483].Size; i++) {
+			int id = GameManager.groupsArray[483].Array[i];
+			if (id != -1) {
+				any = true;
+				if (BasicCanvas.getInstance().Manager.getSprite(id).isFrozen() != frozen) {
+					return false;
+				}
+			}
+		}
+		return any;
+	}
 }

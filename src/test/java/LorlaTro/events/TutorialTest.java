@@ -51,18 +51,4 @@ public class TutorialTest extends LevelPlay {
 		assertTrue("the level stays stopped after the tutorial", scenesFrozen(false));
 		game.pause().stop().destroy();
 	}
-
-	private static boolean scenesFrozen(boolean frozen) {
-		boolean any = false;
-		for (int i = 0; i < GameManager.groupsArray[483].Size; i++) {
-			int id = GameManager.groupsArray[483].Array[i];
-			if (id != -1) {
-				any = true;
-				if (BasicCanvas.getInstance().Manager.getSprite(id).isFrozen() != frozen) {
-					return false;
-				}
-			}
-		}
-		return any;
-	}
 }
