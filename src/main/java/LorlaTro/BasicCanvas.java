@@ -3102,7 +3102,7 @@ if ( keeper77 != 0)
      */
     /**
      * Destroys firstSprite, group 447 and the sprites in firstSprite's property13 collection. Then
-     * it sets property19 on group 20 and property32 on group 231, and may show a banner.
+     * it sets property19 on group 20 and property32 on groups 231 and 10, and may show a banner.
      */
     private final void varHandler_property_close_trgr_53__373() {
                     //<kill_all_except>
@@ -3243,6 +3243,24 @@ if ( keeper77 != 0)
             
                     if(GameManager.groupsLocked[231] < 0) {
                         GameManager.groupsLocked[231] = 0;
+                    }
+                    // Opened from level selection, the dialog sits over the menu sprite (group 10,
+                    // room 2), which gets its property32 back as group 231 does in the level.
+                    final IntVector data3 = GameManager.groupsArray[10];
+                    GameManager.groupsLocked[10]++;
+                    for(int i=0; i<data3.Size; i++) {
+                        if(data3.Array[i] != -1 && !myManager.getSprite(data3.Array[i]).isFrozen()) {
+                            Variables.groupElementIndex = data3.Array[i];
+                            final int _LCT_prev_val_3 = ((MutableInteger)Variables.property32.get(Variables.groupElementIndex)).Value;
+                            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property32.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(2880)));
+                            if(_LCT_prev_val_3 != 2880) {
+                                Canvas.variableChangedEvent(25, Variables.groupElementIndex);
+                            }
+                        }
+                    }
+                    GameManager.groupsLocked[10]--;
+                    if(GameManager.groupsLocked[10] < 0) {
+                        GameManager.groupsLocked[10] = 0;
                     }
 
         // Banner 49 is requested only when cloud value 107 is 0, after all the destruction and
