@@ -1,0 +1,84 @@
+package LorlaTro.events;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import LorlaTro.BasicCanvas;
+import LorlaTro.tools.Variables;
+import LorlaTro.tools.java.MutableInteger;
+import platforms.Android.LorlaTro_2;
+
+/** The boosters dialog (373) opened from level selection and closed by Back leaves Back working in the menus. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
+public class BackAfterBoostersTest extends LevelPlay {
+	@Test
+	public void backWalksTheMenusToTheExitDialogAfterTheBoostersDialog() throws Exception {
+		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
+		runUntil("the main menu", 60, () -> BasicCanvas.getInstance() != null && BasicCanvas.getInstance().myCurrentLevel == 2);
+		run(5000);
+		// play, levels mode, world 1, level 1: the boosters dialog opens
+		int[][] taps = { { 230, 624, 2500 }, { 240, 175, 3000 }, { 215, 345, 2500 }, { 152, 235, 2500 } };
+		for (int[] t : taps) {
+			tap(t[0], t[1]);
+			run(t[2]);
+		}
+		assertTrue("the boosters dialog opened", dialog(373));
+		back();
+		assertTrue("Back closed the boosters dialog", !dialog(373));
+		// the menu sprite's property0: 40320 worlds, 34560 modes, then 31680 on the way to the main menu's 0
+		back();
+		assertTrue("Back left level selection for the worlds", !live(22) && menuState() == 40320);
+		back();
+		assertEquals("modes", 34560, menuState());
+		back();
+		assertEquals("the main menu", 0, menuState());
+		back();
+		assertTrue("the exit dialog opened", dialog(61));
+		game.pause().stop().destroy();
+	}
+
+	void back() throws Exception {
+		View v = game.get().getWindow().getDecorView();
+		v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		run(2000);
+	}
+
+	static boolean live(int group) {
+		for (int i = 0; i < GameManager.groupsArray[group].Size; i++) {
+			if (GameManager.groupsArray[group].Array[i] != -1) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Whether a dialog (group 53) of this type is there. */
+	static boolean dialog(int type) {
+		for (int i = 0; i < GameManager.groupsArray[53].Size; i++) {
+			int id = GameManager.groupsArray[53].Array[i];
+			if (id != -1 && BasicCanvas.getInstance().Manager.getSprite(id).isInGroup((short) type)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	static int menuState() {
+		return ((MutableInteger) Variables.property0.get(GameManager.groupsArray[10].Array[0])).Value;
+	}
+}
