@@ -14,24 +14,35 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import LorlaTro.BasicCanvas;
+import LorlaTro.tools.Variables;
 import platforms.Android.LorlaTro_2;
 
-/** Starts the game and reaches level 1 (room 3) by the taps of play.txt; runs the level until a condition holds. */
+/** Starts the game and reaches level 1 (room 3) by the taps of play.txt, or another level of world 1; runs the level until a condition holds. */
 abstract class LevelPlay {
 	ActivityController<LorlaTro_2> game;
 
 	void startLevel1() throws Exception {
+		startLevel(1, 152, 235);
+		// the intro skipped by a double tap
+		for (int ms : new int[] { 300, 1500, 0 }) {
+			tap(240, 400);
+			run(ms);
+		}
+		runUntil("level 1", 10, () -> BasicCanvas.getInstance().myCurrentLevel == 3);
+	}
+
+	/** Opens levels 1 to level, plays the one in world 1's cell x, y and runs to its intro. */
+	void startLevel(int level, int x, int y) throws Exception {
 		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
 		runUntil("the main menu", 60, () -> BasicCanvas.getInstance() != null && BasicCanvas.getInstance().myCurrentLevel == 2);
 		run(5000);
-		// play, levels mode, world 1, level 1, boosters' play, the intro skipped by a double tap
-		int[][] taps = { { 230, 624, 2500 }, { 240, 175, 3000 }, { 215, 345, 2500 }, { 152, 235, 2500 },
-				{ 240, 664, 2500 }, { 240, 400, 300 }, { 240, 400, 1500 }, { 240, 400, 0 } };
+		Variables.global_intCloud[84] = Math.max(Variables.global_intCloud[84], level * 2880);
+		// play, levels mode, world 1, the level, boosters' play
+		int[][] taps = { { 230, 624, 2500 }, { 240, 175, 3000 }, { 215, 345, 2500 }, { x, y, 2500 }, { 240, 664, 2500 } };
 		for (int[] t : taps) {
 			tap(t[0], t[1]);
 			run(t[2]);
 		}
-		runUntil("level 1", 10, () -> BasicCanvas.getInstance().myCurrentLevel == 3);
 	}
 
 	void tap(float x, float y) throws Exception {

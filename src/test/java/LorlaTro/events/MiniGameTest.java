@@ -1,24 +1,14 @@
 package LorlaTro.events;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
-
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Indicators;
@@ -33,32 +23,29 @@ import platforms.Android.LorlaTro_2;
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w480dp-h800dp-mdpi")
-public class MiniGameTest {
-	private View view;
-
+public class MiniGameTest extends LevelPlay {
 	@Test
 	public void theRoundRunsOutIntoTheRewardDialog() throws Exception {
-		ActivityController<LorlaTro_2> game = Robolectric.buildActivity(LorlaTro_2.class).setup();
-		view = game.get().getWindow().getDecorView();
+		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
 		// the main menu's bonus button (423) opens the mini-game once its countdown has ended
-		runUntil("the bonus button", () -> member(423) >= 0);
+		runUntil("the bonus button", 60, () -> BasicCanvas.getInstance() != null && member(423) >= 0);
 		Variables.global_intCloud[214] = 2880;
-		runUntil("the bonus countdown's end", () -> value(Variables.property3, member(423)) == 2880);
+		runUntil("the bonus countdown's end", 60, () -> value(Variables.property3, member(423)) == 2880);
 		tapOn(member(423));
-		runUntil("the mini-game", () -> member(270) >= 0 && value(Variables.property10, member(270)) == 0);
+		runUntil("the mini-game", 60, () -> member(270) >= 0 && value(Variables.property10, member(270)) == 0);
 		final int miniGame = member(270);
 		tap(240, 400);
 		// the round: its countdown (269) runs and the first food (264, only _create_new_food__270 makes one) comes
-		runUntil("the round's start", () -> value(Variables.property0, member(269)) > 0 && member(264) >= 0);
+		runUntil("the round's start", 60, () -> value(Variables.property0, member(269)) > 0 && member(264) >= 0);
 		// the food waits at the bear; the eat button (266, bottom right) sends it on and the next food comes
 		final int food = member(264);
 		final GameManager m = BasicCanvas.getInstance().Manager;
-		runUntil("the food's stop", () -> Indicators.getSpritePositionX(m, food) >= Indicators.getCanvasWidth(null) / 2
+		runUntil("the food's stop", 60, () -> Indicators.getSpritePositionX(m, food) >= Indicators.getCanvasWidth(null) / 2
 				&& Indicators.getSpriteVelocityX(m, food) == 0);
 		tap(404, 724);
-		runUntil("the next food", () -> member(264) >= 0 && (member(264) != food
+		runUntil("the next food", 60, () -> member(264) >= 0 && (member(264) != food
 				|| Indicators.getSpritePositionX(m, food) < Indicators.getCanvasWidth(null) / 2));
-		runUntil("the reward dialog", () -> member(290) >= 0);
+		runUntil("the reward dialog", 60, () -> member(290) >= 0);
 		assertEquals(value(Variables.property17, miniGame), value(Variables.property1, member(290)));
 		game.pause().stop().destroy();
 	}
@@ -82,28 +69,5 @@ public class MiniGameTest {
 		final GameManager m = BasicCanvas.getInstance().Manager;
 		tap((Indicators.getSpritePositionX(m, id) + Indicators.getSpriteWidth(m, id) / 2) / 2880f,
 				(Indicators.getSpritePositionY(m, id) + Indicators.getSpriteHeight(m, id) / 2) / 2880f);
-	}
-
-	private void tap(float x, float y) throws Exception {
-		final long t = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-		run(50);
-		view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-		run(50);
-	}
-
-	private static void run(long ms) throws Exception {
-		for (long end = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(ms); System.nanoTime() < end;) {
-			Thread.sleep(10);
-			ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-		}
-	}
-
-	private static void runUntil(String what, BooleanSupplier done) throws Exception {
-		final long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
-		while (BasicCanvas.getInstance() == null || !done.getAsBoolean()) {
-			assertTrue(what + " was not reached", System.nanoTime() < deadline);
-			run(10);
-		}
 	}
 }

@@ -4,16 +4,13 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
-import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
-import platforms.Android.LorlaTro_2;
 
 /** Level 4 starts with the damage-tile tutorial: it stops the level behind it until a tap ends it. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,16 +20,7 @@ import platforms.Android.LorlaTro_2;
 public class TutorialTest extends LevelPlay {
 	@Test
 	public void theDamageTileTutorialStopsTheLevelUntilATap() throws Exception {
-		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
-		runUntil("the main menu", 60, () -> BasicCanvas.getInstance() != null && BasicCanvas.getInstance().myCurrentLevel == 2);
-		run(5000);
-		// levels 1 to 4 open; play, levels mode, world 1, level 4, boosters' play
-		Variables.global_intCloud[84] = 4 * 2880;
-		int[][] taps = { { 230, 624, 2500 }, { 240, 175, 3000 }, { 215, 345, 2500 }, { 335, 400, 2500 }, { 240, 664, 0 } };
-		for (int[] t : taps) {
-			tap(t[0], t[1]);
-			run(t[2]);
-		}
+		startLevel(4, 335, 400);
 		// _init_damage_tile_tutorial__192 runs on the anchor (property10 2557440) and freezes all but group 14
 		runUntil("the damage-tile tutorial", 10, () -> {
 			for (int i = 0; i < GameManager.groupsArray[192].Size; i++) {
