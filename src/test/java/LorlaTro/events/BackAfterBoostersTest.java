@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -17,7 +16,6 @@ import android.view.View;
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
-import platforms.Android.LorlaTro_2;
 
 /** The boosters dialog (373) opened from level selection and closed by Back leaves Back working in the menus. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,15 +25,7 @@ import platforms.Android.LorlaTro_2;
 public class BackAfterBoostersTest extends LevelPlay {
 	@Test
 	public void backWalksTheMenusToTheExitDialogAfterTheBoostersDialog() throws Exception {
-		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
-		runUntil("the main menu", 60, () -> BasicCanvas.getInstance() != null && BasicCanvas.getInstance().myCurrentLevel == 2);
-		run(5000);
-		// play, levels mode, world 1, level 1: the boosters dialog opens
-		int[][] taps = { { 230, 624, 2500 }, { 240, 175, 3000 }, { 215, 345, 2500 }, { 152, 235, 2500 } };
-		for (int[] t : taps) {
-			tap(t[0], t[1]);
-			run(t[2]);
-		}
+		openLevel(1, 152, 235);
 		assertTrue("the boosters dialog opened", dialog(373));
 		back();
 		assertTrue("Back closed the boosters dialog", !dialog(373));

@@ -33,12 +33,20 @@ abstract class LevelPlay {
 
 	/** Opens levels 1 to level, plays the one in world 1's cell x, y and runs to its intro. */
 	void startLevel(int level, int x, int y) throws Exception {
+		openLevel(level, x, y);
+		// boosters' play
+		tap(240, 664);
+		run(2500);
+	}
+
+	/** Opens levels 1 to level and taps the one in world 1's cell x, y: its boosters dialog opens. */
+	void openLevel(int level, int x, int y) throws Exception {
 		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
 		runUntil("the main menu", 60, () -> BasicCanvas.getInstance() != null && BasicCanvas.getInstance().myCurrentLevel == 2);
 		run(5000);
 		Variables.global_intCloud[84] = Math.max(Variables.global_intCloud[84], level * 2880);
-		// play, levels mode, world 1, the level, boosters' play
-		int[][] taps = { { 230, 624, 2500 }, { 240, 175, 3000 }, { 215, 345, 2500 }, { x, y, 2500 }, { 240, 664, 2500 } };
+		// play, levels mode, world 1, the level
+		int[][] taps = { { 230, 624, 2500 }, { 240, 175, 3000 }, { 215, 345, 2500 }, { x, y, 2500 } };
 		for (int[] t : taps) {
 			tap(t[0], t[1]);
 			run(t[2]);
