@@ -18,10 +18,10 @@ import LorlaTro.tools.java.MutableInteger;
  * GameManager.remove takes a removed id out of its groups' sets. The tree keeps none of the
  * conditions themselves: here are those its handlers, timers and values imply. They close a
  * level's loop (a scene's end, the level-number intro's and a wave banner's end, a wave's end,
- * an enemy passing the line or leaving the screen, the level won), hold group 41's pop-in, and run
- * the mini-game's round (its start, its food), the chapters' pulse, the near-by enemy counter and
- * the first sparkle timer of a drop, and start the tutorials of the elements the code tells on
- * their first appearance.
+ * an enemy passing the line or leaving the screen, the level won and its chest), hold group 41's
+ * pop-in, and run the mini-game's round (its start, its food), the chapters' pulse, the near-by
+ * enemy counter and the first sparkle timer of a drop, and start the tutorials of the elements the
+ * code tells on their first appearance.
  */
 public final class ConditionsEventHandler implements IUpdatable {
 
@@ -402,6 +402,56 @@ public final class ConditionsEventHandler implements IUpdatable {
 	}
 
 	/**
+	 * A won level's chest (505) is placed by _level_won__11 at half the canvas width and half its
+	 * height less 576000 (200 px), then _init__505 lifts it one canvas height above the screen, its hit
+	 * counter (506, property4) above it, and drops it (velocity 4320000, acceleration 25920000)
+	 * while its pop-in (group 41) shrinks it. It stops at that place, the counter brought along, and
+	 * waits for its taps (_chest_hit__505). A hit squashes it one way or the other (property7); group
+	 * 41's rule ends the squash that grows the X scale, this one the squash that grows the Y scale.
+	 */
+	private void chest() {
+		final IntVector members = GameManager.groupsArray[505];
+		GameManager.groupsLocked[505]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			final int place = (int) (2880L * Indicators.getCanvasHeight(myCanvas) / 5760L - 576000L);
+			if (Indicators.getSpritePositionY(myManager, id) < place) {
+				isOccuring138255599.remove(id);
+			} else if (!isOccuring138255599.containsKey(id)) {
+				isOccuring138255599.put(id, this);
+				Actions.setPosition(myManager.getSprite(id), Indicators.getSpritePositionX(myManager, id), place);
+				Actions.setVelocityY(myManager.getSprite(id), 0);
+				Actions.setAccelerationY(myManager.getSprite(id), 0);
+				final SpriteCollection counters = (SpriteCollection) Variables.property4.get(id);
+				for (int j = 0; j < counters.getLength(); j++) {
+					if (counters.isValid(j)) {
+						Actions.move(myManager.getSprite(counters.getSprite(j)), 0,
+								place + Indicators.getCanvasHeight(myCanvas));
+					}
+				}
+			}
+			final PhysicalSprite physical = myManager.getSprite(id).myPhysicalSprite;
+			final int endScale = ((MutableInteger) Variables.property79.get(id)).Value;
+			if (physical.YScale > endScale) {
+				isOccuring_1193238927.remove(id);
+			} else if (!isOccuring_1193238927.containsKey(id)) {
+				isOccuring_1193238927.put(id, this);
+				Actions.setScale(myManager.getSprite(id), endScale, endScale);
+				Actions.setScaleSpeed(myManager.getSprite(id), 0, 0);
+				Actions.setScaleAcceleration(myManager.getSprite(id), 0, 0);
+			}
+		}
+		GameManager.groupsLocked[505]--;
+		if (GameManager.groupsLocked[505] < 0) {
+			GameManager.groupsLocked[505] = 0;
+		}
+	}
+
+	/**
 	 * Runs the level's rules above, then group 41's. Group 41's pop-in (_start_effect__41) starts at scale property78 (500%) and shrinks with
 	 * speed -property75 and acceleration -property76; property79 (100%) is read by nothing else,
 	 * so it is the scale the effect ends at. When the shrink reaches it, the scale is held there.
@@ -419,6 +469,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 		}
 		waveEnd(enemyLeft);
 		levelWon(enemyLeft);
+		chest();
 		final IntVector members = GameManager.groupsArray[41];
 		GameManager.groupsLocked[41]++;
 		for (int i = 0; i < members.Size; i++) {

@@ -12,32 +12,57 @@ import org.robolectric.annotation.LooperMode;
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Indicators;
 import LorlaTro.tools.Variables;
+import LorlaTro.tools.java.MutableInteger;
 
-/** Level 1 played through, every enemy tapped as it comes: the level is won, its chest gives the reward, level 2 unlocks. */
+/**
+ * Level 1 played through, every enemy tapped as it comes: the level is won, its chest stops at its place (240, 200),
+ * where taps open it; a coin it drops, tapped, adds to the level's coins (global_intVolatile[24]); then level 2 unlocks.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w480dp-h800dp-mdpi")
 public class LevelWonTest extends LevelPlay {
 	@Test
-	public void tappingEveryEnemyWinsTheLevelAndUnlocksLevel2() throws Exception {
+	public void tappingEveryEnemyWinsTheLevelItsChestGivesCoinsAndLevel2Unlocks() throws Exception {
 		startLevel1();
-		GameManager manager = BasicCanvas.getInstance().Manager;
-		runUntil("level 2 unlocked", 120, () -> {
-			for (int i = 0; i < GameManager.groupsArray[27].Size; i++) {
-				int id = GameManager.groupsArray[27].Array[i];
-				if (id != -1 && Indicators.getSpritePositionY(manager, id) > 0) {
-					try {
-						tap((Indicators.getSpritePositionX(manager, id) + Indicators.getSpriteWidth(manager, id) / 2) / 2880f,
-								(Indicators.getSpritePositionY(manager, id) + Indicators.getSpriteHeight(manager, id) / 2) / 2880f);
-					} catch (Exception e) {
-						throw new AssertionError(e);
-					}
-				}
-			}
-			return Variables.global_intCloud[84] == 2 * 2880;
+		runUntil("the chest", 120, () -> tapAll(27) && chest() != -1);
+		runUntil("the chest opened", 8, () -> {
+			tapAt(240, 200);
+			return ((MutableInteger) Variables.property10.get(chest())).Value == 2880;
 		});
+		int coins = Variables.global_intVolatile[24];
+		runUntil("a coin collected", 4, () -> tapAll(285) && Variables.global_intVolatile[24] > coins);
+		runUntil("level 2 unlocked", 15, () -> Variables.global_intCloud[84] == 2 * 2880);
 		assertTrue("won after game over", Variables.global_intVolatile[22] > 0);
 		game.pause().stop().destroy();
+	}
+
+	private static int chest() {
+		int id = -1;
+		for (int i = 0; id == -1 && i < GameManager.groupsArray[505].Size; i++) {
+			id = GameManager.groupsArray[505].Array[i];
+		}
+		return id;
+	}
+
+	/** Taps each on-screen sprite of the group at its position, its centre; true. */
+	private boolean tapAll(int group) {
+		GameManager manager = BasicCanvas.getInstance().Manager;
+		for (int i = 0; i < GameManager.groupsArray[group].Size; i++) {
+			int id = GameManager.groupsArray[group].Array[i];
+			if (id != -1 && Indicators.getSpritePositionY(manager, id) > 0) {
+				tapAt(Indicators.getSpritePositionX(manager, id) / 2880f, Indicators.getSpritePositionY(manager, id) / 2880f);
+			}
+		}
+		return true;
+	}
+
+	private void tapAt(float x, float y) {
+		try {
+			tap(x, y);
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
 	}
 }
