@@ -11,6 +11,7 @@ import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.SpriteCollection;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
+import platforms.base.ResourceManager;
 
 /**
  * Fills in what the tree does not give. Each isOccuring set holds the ids of one group's sprites
@@ -448,6 +449,8 @@ public final class ConditionsEventHandler implements IUpdatable {
 		countNearByEnemies();
 		startDropSparkles();
 		elementTutorials();
+		gameOverAfterFreeze();
+		flipConfetti();
 	}
 
 	/**
@@ -721,6 +724,77 @@ public final class ConditionsEventHandler implements IUpdatable {
 		GameManager.groupsLocked[group]--;
 		if (GameManager.groupsLocked[group] < 0) {
 			GameManager.groupsLocked[group] = 0;
+		}
+	}
+
+	/**
+	 * _game_over__11 opens its dialog only while global_intVolatile[17] is 0; while a tutorial or
+	 * dialog holds the level frozen it sets property11, which nothing reads. Timer 48 opens the same
+	 * dialog (411, _init_dlg_cap__53), so it is queued once the freeze is over.
+	 */
+	private void gameOverAfterFreeze() {
+		final IntVector members = GameManager.groupsArray[11];
+		GameManager.groupsLocked[11]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			if (Variables.global_intVolatile[17] != 0 || ((MutableInteger) Variables.property11.get(id)).Value != 2880) {
+				isOccuring_1929440139.remove(id);
+			} else if (!isOccuring_1929440139.containsKey(id)) {
+				isOccuring_1929440139.put(id, this);
+				ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property11.put(id,
+						ResourceManager.getMutableInteger().setValue(0)));
+				Actions.addTimedTask(48, id, myManager.getSprite(id), 1, false);
+			}
+		}
+		GameManager.groupsLocked[11]--;
+		if (GameManager.groupsLocked[11] < 0) {
+			GameManager.groupsLocked[11] = 0;
+		}
+	}
+
+	/**
+	 * A falling piece of confetti (group 47, _init__47) is scaled to property28 on both axes, and
+	 * _init_random_scale__47 flips one axis towards the other sign with nothing to stop it. The flip
+	 * is over once that axis reaches the mirrored size: it is held there and timer 31 starts the
+	 * next flip.
+	 */
+	private void flipConfetti() {
+		final IntVector members = GameManager.groupsArray[47];
+		GameManager.groupsLocked[47]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			final PhysicalSprite physical = myManager.getSprite(id).myPhysicalSprite;
+			final int size = ((MutableInteger) Variables.property28.get(id)).Value;
+			if (physical.XScaleSpeed == 0 || physical.XScaleSpeed < 0 != physical.XScale < 0
+					|| Math.abs(physical.XScale) < size) {
+				isOccuring916193718.remove(id);
+			} else if (!isOccuring916193718.containsKey(id)) {
+				isOccuring916193718.put(id, this);
+				Actions.setScale(myManager.getSprite(id), physical.XScale < 0 ? -size : size, physical.YScale);
+				Actions.setScaleSpeed(myManager.getSprite(id), 0, physical.YScaleSpeed);
+				Actions.addTimedTask(31, id, myManager.getSprite(id), 1, false);
+			}
+			if (physical.YScaleSpeed == 0 || physical.YScaleSpeed < 0 != physical.YScale < 0
+					|| Math.abs(physical.YScale) < size) {
+				isOccuring_1363103180.remove(id);
+			} else if (!isOccuring_1363103180.containsKey(id)) {
+				isOccuring_1363103180.put(id, this);
+				Actions.setScale(myManager.getSprite(id), physical.XScale, physical.YScale < 0 ? -size : size);
+				Actions.setScaleSpeed(myManager.getSprite(id), physical.XScaleSpeed, 0);
+				Actions.addTimedTask(31, id, myManager.getSprite(id), 1, false);
+			}
+		}
+		GameManager.groupsLocked[47]--;
+		if (GameManager.groupsLocked[47] < 0) {
+			GameManager.groupsLocked[47] = 0;
 		}
 	}
 
