@@ -28,9 +28,10 @@ public class HeldOverTest extends LevelPlay {
 	@Test
 	public void aGameOverDuringATutorialOpensItsDialogAtTheTutorialsEnd() throws Exception {
 		startLevel1();
+		runUntil("the last heart", 90, () -> Variables.global_intVolatile[22] == 2880);
 		// a tutorial's mark (global_intVolatile[17]); _game_over__11 then only sets the game room's property11
 		Variables.global_intVolatile[17] = 2880;
-		runUntil("the game over held", 90, () -> any(11, Variables.property11, v -> v == 2880));
+		runUntil("the game over held", 60, () -> any(11, Variables.property11, v -> v == 2880));
 		run(500);
 		assertFalse("a dialog behind the tutorial", any(53, Variables.property32, v -> v == 2880));
 		Variables.global_intVolatile[17] = 0;
