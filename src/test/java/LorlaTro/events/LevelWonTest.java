@@ -11,12 +11,14 @@ import org.robolectric.annotation.LooperMode;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Indicators;
+import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 
 /**
  * Level 1 played through, every enemy tapped as it comes: the level is won, its chest stops at its place (240, 200),
- * where taps open it; a coin it drops, tapped, adds to the level's coins (global_intVolatile[24]); then level 2 unlocks.
+ * where taps open it; a coin it drops, tapped, adds to the level's coins (global_intVolatile[24]); then level 2 unlocks
+ * and the level-end dialog's confetti flips within its size.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -35,6 +37,18 @@ public class LevelWonTest extends LevelPlay {
 		runUntil("a coin collected", 4, () -> tapAll(285) && Variables.global_intVolatile[24] > coins);
 		runUntil("level 2 unlocked", 15, () -> Variables.global_intCloud[84] == 2 * 2880);
 		assertTrue("won after game over", Variables.global_intVolatile[22] > 0);
+		// the level-end dialog's confetti (47): _init_random_scale__47 flips an axis at about 576000 a second,
+		// so unheld it passes its mirrored size (property28) within 2 s
+		runUntil("the confetti", 5, () -> GameManager.groupsArray[47].Size > 0);
+		run(3000);
+		for (int i = 0; i < GameManager.groupsArray[47].Size; i++) {
+			int id = GameManager.groupsArray[47].Array[i];
+			if (id != -1) {
+				PhysicalSprite p = BasicCanvas.getInstance().Manager.getSprite(id).myPhysicalSprite;
+				int size = ((MutableInteger) Variables.property28.get(id)).Value;
+				assertTrue("confetti scaled past its size", Math.abs(p.XScale) <= size && Math.abs(p.YScale) <= size);
+			}
+		}
 		game.pause().stop().destroy();
 	}
 
@@ -46,13 +60,14 @@ public class LevelWonTest extends LevelPlay {
 		return id;
 	}
 
-	/** Taps each on-screen sprite of the group at its position, its centre; true. */
+	/** Taps each on-screen sprite of the group; true. */
 	private boolean tapAll(int group) {
 		GameManager manager = BasicCanvas.getInstance().Manager;
 		for (int i = 0; i < GameManager.groupsArray[group].Size; i++) {
 			int id = GameManager.groupsArray[group].Array[i];
 			if (id != -1 && Indicators.getSpritePositionY(manager, id) > 0) {
-				tapAt(Indicators.getSpritePositionX(manager, id) / 2880f, Indicators.getSpritePositionY(manager, id) / 2880f);
+				tapAt((Indicators.getSpritePositionX(manager, id) + Indicators.getSpriteWidth(manager, id) / 2) / 2880f,
+						(Indicators.getSpritePositionY(manager, id) + Indicators.getSpriteHeight(manager, id) / 2) / 2880f);
 			}
 		}
 		return true;
