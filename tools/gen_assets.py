@@ -63,6 +63,7 @@ def strip(src):
 SRC = {f: strip(open(f, encoding='utf-8', errors='replace').read())
        for f in sorted(glob.glob(JAVA + '/**/*.java', recursive=True))}
 ALLSRC = '\n'.join(SRC.values())
+RULES = SRC[os.path.join(JAVA, 'LorlaTro', 'events', 'ConditionsEventHandler.java')]
 
 def close(s, i, o='(', c=')'):
     d = 0
@@ -410,6 +411,9 @@ MEMBER[('G', 53)].add(14)
 # (489, 491 and its 235, the 204 texts) only show, with no touch, timer or update the tutorial waits
 # on. So the anchor is in 14, and the level freezes behind it.
 MEMBER[('G', 192)].add(14)
+# ConditionsEventHandler.waveBannerStop(group, set, timer) queues the timer on the group's banners.
+for g, t in re.findall(r'\bwaveBannerStop\((\d+),\s*\w+,\s*([1-9]\d*)\)', RULES):
+    PARAMS['triggerTimer' + t][0].add(('G', int(g)))
 ALL_METHODS = list(methods())
 for _ in range(6):
     GROUPS_OF = closure()
@@ -512,6 +516,9 @@ GROUP_VARS = switch_cases(method_body('initializeSpriteVariables'))
 GROUP_INIT = switch_cases(method_body('onNewSprite'))
 GROUP_DESTROY = switch_cases(method_body('flushDestroyedEventQueue'))
 GROUP_LIST = {int(x) for x in re.findall(r'groupsArray\[(\d+)\]', ALLSRC)}
+# and the groups a condition rule is given to walk (groupsArray[group])
+for rule in re.findall(r'void (\w+)\(final int group\b', RULES):
+    GROUP_LIST |= {int(x) for x in re.findall(r'\b%s\((\d+),' % rule, RULES)}
 COLLISION = set()
 for a, b in re.findall(r'void handleCollision_(\d+)_(\d+)_', ALLSRC):
     COLLISION |= {int(a), int(b)}

@@ -18,7 +18,8 @@ import LorlaTro.tools.java.MutableInteger;
  * GameManager.remove takes a removed id out of its groups' sets. The tree keeps none of the
  * conditions themselves: here are those its handlers, timers and values imply. They close a
  * level's loop (a scene's end, the level-number intro's and a wave banner's end, a wave's end,
- * an enemy passing the line or leaving the screen, the level won), hold group 41's pop-in, and run
+ * an enemy passing the line or leaving the screen, the level won), hold the level number's letters
+ * and stop the wave banners until their fade or timer, hold group 41's pop-in, and run
  * the mini-game's round (its start, its food), the chapters' pulse, the near-by enemy counter and
  * the first sparkle timer of a drop, and start the tutorials of the elements the code tells on
  * their first appearance.
@@ -283,9 +284,11 @@ public final class ConditionsEventHandler implements IUpdatable {
 	 * A new wave's banner (_write_wave_number__504: group 438; the final wave's,
 	 * _write_final_wave__504: 439 from the left and 440) clears global_intVolatile[65]
 	 * (_display_wave_UI_indication__483), which _restart_time_between_scenes__483 needs to queue the
-	 * next scene; it is set again once the banner has left the screen to the right.
+	 * next scene; it is set again once the banner has left the screen to the right, where it stays.
+	 * A scene that ended while the banner showed queued nothing, so its end is taken up then.
 	 */
-	private void waveBannerOver(final IntVector members, final int group, final IntHashtable isOccuring) {
+	private void waveBannerOver(final int group, final IntHashtable isOccuring) {
+		final IntVector members = GameManager.groupsArray[group];
 		GameManager.groupsLocked[group]++;
 		for (int i = 0; i < members.Size; i++) {
 			final int id = members.Array[i];
@@ -298,11 +301,93 @@ public final class ConditionsEventHandler implements IUpdatable {
 			} else if (!isOccuring.containsKey(id)) {
 				isOccuring.put(id, this);
 				Variables.global_intVolatile[65] = 2880;
+				Actions.setVelocityX(myManager.getSprite(id), 0);
+				Actions.setAccelerationX(myManager.getSprite(id), 0);
+				final IntVector scenes = GameManager.groupsArray[483];
+				for (int j = 0; j < scenes.Size; j++) {
+					if (scenes.Array[j] != -1 && isOccuring_1620308830.containsKey(
+							((SpriteCollection) Variables.property31.get(scenes.Array[j])).retrieveFirstSprite())) {
+						CustomEventHandler._restart_time_between_scenes__483(scenes.Array[j], 0);
+					}
+				}
 			}
 		}
 		GameManager.groupsLocked[group]--;
 		if (GameManager.groupsLocked[group] < 0) {
 			GameManager.groupsLocked[group] = 0;
+		}
+	}
+
+	/**
+	 * A banner comes in at 4320000, slowing by an eighth of that (_init__438, _init__439 from the
+	 * left, _init__440 from the right), and nothing stops it. Still slowing, it is stopped at the
+	 * screen's centre (438 centred; the pair 439/440 meeting there) with animation 3 played once:
+	 * its end queues 438's timer 118 after 1000, which sends it on; the pair's ends queue none, so
+	 * their timers 119 and 120 are queued here with the same delay.
+	 */
+	private void waveBannerStop(final int group, final IntHashtable isOccuring, final int timer) {
+		final IntVector members = GameManager.groupsArray[group];
+		GameManager.groupsLocked[group]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			final int x = Indicators.getSpritePositionX(myManager, id);
+			final int width = Indicators.getSpriteWidth(myManager, id);
+			final int centre = Indicators.getCanvasWidth(myCanvas) / 2
+					- (group == 438 ? width / 2 : group == 439 ? width : 0);
+			if ((long) Indicators.getSpriteVelocityX(myManager, id) * Indicators.getSpriteAccelerationX(myManager, id) >= 0
+					|| (group == 440 ? x > centre : x < centre)) {
+				isOccuring.remove(id);
+			} else if (!isOccuring.containsKey(id)) {
+				isOccuring.put(id, this);
+				Actions.setPositionX(myManager.getSprite(id), centre);
+				Actions.setVelocityX(myManager.getSprite(id), 0);
+				Actions.setAccelerationX(myManager.getSprite(id), 0);
+				Actions.setAnimationSequenceRunOnce(myManager, myManager.getSprite(id), 3, true);
+				if (timer != 0) {
+					Actions.addTimedTask(timer, id, myManager.getSprite(id), 1000, false);
+				}
+			}
+		}
+		GameManager.groupsLocked[group]--;
+		if (GameManager.groupsLocked[group] < 0) {
+			GameManager.groupsLocked[group] = 0;
+		}
+	}
+
+	/**
+	 * _write_level_number__504 places each letter (441) at y 228480 + 304320, then _init__441 lifts
+	 * it above the screen and _start_effect__441 drops it, stretching; nothing stops it. It is held
+	 * at that rest place, in its own shape, until timer 145 fades it.
+	 */
+	private void holdLevelNumber() {
+		final IntVector members = GameManager.groupsArray[441];
+		GameManager.groupsLocked[441]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			final PhysicalSprite physical = myManager.getSprite(id).myPhysicalSprite;
+			if (Indicators.getSpritePositionY(myManager, id) < 228480 + 304320) {
+				isOccuring_477228420.remove(id);
+			} else if (!isOccuring_477228420.containsKey(id)) {
+				isOccuring_477228420.put(id, this);
+				Actions.setPositionY(myManager.getSprite(id), 228480 + 304320);
+				Actions.setVelocityY(myManager.getSprite(id), 0);
+				Actions.setAccelerationY(myManager.getSprite(id), 0);
+				Actions.setScale(myManager.getSprite(id), physical.XScale, physical.XScale);
+				Actions.setScaleSpeed(myManager.getSprite(id), physical.XScaleSpeed, 0);
+				Actions.setScaleAcceleration(myManager.getSprite(id), physical.XScaleAcceleration, 0);
+			}
+		}
+		GameManager.groupsLocked[441]--;
+		if (GameManager.groupsLocked[441] < 0) {
+			GameManager.groupsLocked[441] = 0;
 		}
 	}
 
@@ -408,9 +493,13 @@ public final class ConditionsEventHandler implements IUpdatable {
 	 */
 	public void update(final long elapsed) {
 		sceneEnd();
+		holdLevelNumber();
 		levelIntroOver();
-		waveBannerOver(GameManager.groupsArray[438], 438, isOccuring793888505);
-		waveBannerOver(GameManager.groupsArray[439], 439, isOccuring1940035043);
+		waveBannerStop(438, isOccuring1153838365, 0);
+		waveBannerStop(439, isOccuring1655970731, 119);
+		waveBannerStop(440, isOccuring_1450293751, 120);
+		waveBannerOver(438, isOccuring793888505);
+		waveBannerOver(439, isOccuring1940035043);
 		enemies();
 		boolean enemyLeft = false;
 		final IntVector enemies = GameManager.groupsArray[27];

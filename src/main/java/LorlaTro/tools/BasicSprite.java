@@ -126,9 +126,13 @@ public final class BasicSprite implements IPoolable, IUpdatable {
 	}
 
 	/**
-	 * Hands the tint to the image, packed as 0xAARRGGBB (full white, -1, draws it untinted).
+	 * Hands the tint to the image, packed as 0xAARRGGBB (full white, -1, draws it untinted), and
+	 * its alpha to the canvas.
 	 */
 	public void recalcA8R8G8B8() {
+		if (myCanvasManager != null) {
+			myCanvasManager.Alpha = TintAlpha / 2880;
+		}
 		if (myPhysicalSprite != null && myPhysicalSprite.myMovableSprite != null) {
 			myPhysicalSprite.myMovableSprite.ColorA8R8G8B8 = ((TintAlpha / 2880) << 24)
 					| ((TintRed / 2880) << 16) | ((TintGreen / 2880) << 8) | (TintBlue / 2880);

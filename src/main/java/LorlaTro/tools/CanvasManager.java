@@ -36,6 +36,8 @@ public final class CanvasManager implements IPoolable {
 	private MutableString[] myTexts = NO_TEXTS;
 	private PhysicalSprite myOwner;
 	private int myTransform;
+	/** The owner's tint alpha, 0 to 255 (BasicSprite.recalcA8R8G8B8): every item fades with it. */
+	public int Alpha = 255;
 
 	/**
 	 * Ids are unique until resetCanvasItemIdCount, which runs on every room change.
@@ -165,10 +167,11 @@ public final class CanvasManager implements IPoolable {
 			w = Defines.logicalToInternalX(w, true);
 			h = Defines.logicalToInternalY(h, true);
 
+			final int argb = (row[5] >>> 24) * Alpha / 255 << 24 | (row[5] & 0xffffff);
 			if (type == TEXT) {
-				GraphicFont.Fonts[row[6]].draw(g, myTexts[i], x, y, w, h, row[7], true, true, row[5]);
+				GraphicFont.Fonts[row[6]].draw(g, myTexts[i], x, y, w, h, row[7], true, true, argb);
 			} else {
-				g.setColor(row[5]);
+				g.setColor(argb);
 				if (type == FILLED_RECT) {
 					g.fillRect(x, y, w, h);
 				} else {
@@ -183,6 +186,7 @@ public final class CanvasManager implements IPoolable {
 		myShapes = NO_ITEMS;
 		myTexts = NO_TEXTS;
 		myOwner = null;
+		Alpha = 255;
 		myTransform = 0;
 	}
 }
