@@ -410,6 +410,10 @@ MEMBER[('G', 53)].add(14)
 # (489, 491 and its 235, the 204 texts) only show, with no touch, timer or update the tutorial waits
 # on. So the anchor is in 14, and the level freezes behind it.
 MEMBER[('G', 192)].add(14)
+# The game room (group 11) keeps running behind its dialogs too: Back and "no" on game over (411) and
+# the close of 400 write group 11's unfrozen members, and timer 50 on it tells a dialog's freeze apart
+# (global_intVolatile[17]), so group 11 is in 14.
+MEMBER[('G', 11)].add(14)
 ALL_METHODS = list(methods())
 for _ in range(6):
     GROUPS_OF = closure()

@@ -1,6 +1,7 @@
 package LorlaTro.events;
 
 import LorlaTro.BasicCanvas;
+import LorlaTro.LevelInitData;
 import LorlaTro.tools.Actions;
 import LorlaTro.tools.Defines;
 import LorlaTro.tools.IUpdatable;
@@ -11,6 +12,7 @@ import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.SpriteCollection;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
+import platforms.base.ResourceManager;
 
 /**
  * Fills in what the tree does not give. Each isOccuring set holds the ids of one group's sprites
@@ -21,7 +23,7 @@ import LorlaTro.tools.java.MutableInteger;
  * an enemy passing the line or leaving the screen, the level won), hold group 41's pop-in, and run
  * the mini-game's round (its start, its food), the chapters' pulse, the near-by enemy counter and
  * the first sparkle timer of a drop, and start the tutorials of the elements the code tells on
- * their first appearance.
+ * their first appearance. They end a level lost after game over and queue the paid revive.
  */
 public final class ConditionsEventHandler implements IUpdatable {
 
@@ -309,7 +311,8 @@ public final class ConditionsEventHandler implements IUpdatable {
 	/**
 	 * At a wave's last scene _restart_time_between_scenes__483 clears global_intVolatile[65], sets
 	 * property4 and queues nothing; the next wave's scene comes once no enemy is left (the wait the
-	 * level's end has too: no other in the code), after the time between scenes.
+	 * level's end has too: no other in the code), after the time between scenes. Nothing else
+	 * reads property4, so the rule clears it: one wave's end queues one scene.
 	 */
 	private void waveEnd(final boolean enemyLeft) {
 		final IntVector members = GameManager.groupsArray[483];
@@ -325,6 +328,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 				isOccuring_771177168.remove(id);
 			} else if (!isOccuring_771177168.containsKey(id)) {
 				isOccuring_771177168.put(id, this);
+				ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property4.put(id, ResourceManager.getMutableInteger().setValue(0)));
 				Actions.addTimedTask(136, id, myManager.getSprite(id),
 						Defines.unPrecise(Variables.global_intVolatile[10]), false);
 			}
@@ -375,6 +379,69 @@ public final class ConditionsEventHandler implements IUpdatable {
 	}
 
 	/**
+	 * "No" or Back on the game-over dialog (411) sets group 11's property17: the level is lost. The
+	 * scenes stop (timer 136 advances them only while global_intVolatile[16], set by nothing else,
+	 * is 0) and the level-failed dialog (158) opens as _game_over__11 opens 411. Its buttons go to
+	 * the level selection (157, as Back) or the store (162).
+	 */
+	private void levelLost() {
+		final IntVector members = GameManager.groupsArray[11];
+		GameManager.groupsLocked[11]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			if (((MutableInteger) Variables.property17.get(id)).Value != 2880) {
+				isOccuring_1929440139.remove(id);
+			} else if (!isOccuring_1929440139.containsKey(id)) {
+				isOccuring_1929440139.put(id, this);
+				Variables.global_intVolatile[16] = 2880;
+				final int dialog = LevelInitData.createCanvasOnlySprite(158, Indicators.getScreenPositionX(myManager),
+						Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, true);
+				final int father = Variables.fatherSprite;
+				Variables.fatherSprite = id;
+				CustomEventHandler._init_dlg_cap__53(dialog, 0, 0, 0, 0, 0);
+				Variables.fatherSprite = father;
+			}
+		}
+		GameManager.groupsLocked[11]--;
+		if (GameManager.groupsLocked[11] < 0) {
+			GameManager.groupsLocked[11] = 0;
+		}
+	}
+
+	/**
+	 * The revive button (415) with the bucks spends them, sets global_intVolatile[46] and closes
+	 * the game-over dialog. Timer 49 revives: _revive__11 refills the hearts of the group-11 sprite
+	 * it runs on. It is queued on each group-11 member once the dialog's freeze is over, as the
+	 * dialogs queue their next step (timers 54 and 107: 1 ms), and the flag is cleared.
+	 */
+	private void revive() {
+		final IntVector members = GameManager.groupsArray[11];
+		GameManager.groupsLocked[11]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			if (Variables.global_intVolatile[46] != 2880) {
+				isOccuring_1655178483.remove(id);
+			} else if (!isOccuring_1655178483.containsKey(id)) {
+				isOccuring_1655178483.put(id, this);
+				Actions.addTimedTask(49, id, myManager.getSprite(id), 1, false);
+				Variables.global_intVolatile[46] = 0;
+			}
+		}
+		GameManager.groupsLocked[11]--;
+		if (GameManager.groupsLocked[11] < 0) {
+			GameManager.groupsLocked[11] = 0;
+		}
+	}
+
+	/**
 	 * _level_won_all_scenes_passed__483 sets property25 once the last scene is played; the level
 	 * is won (timer 137) when no enemy is left, after the time between scenes.
 	 */
@@ -412,6 +479,8 @@ public final class ConditionsEventHandler implements IUpdatable {
 		waveBannerOver(GameManager.groupsArray[438], 438, isOccuring793888505);
 		waveBannerOver(GameManager.groupsArray[439], 439, isOccuring1940035043);
 		enemies();
+		levelLost();
+		revive();
 		boolean enemyLeft = false;
 		final IntVector enemies = GameManager.groupsArray[27];
 		for (int i = 0; !enemyLeft && i < enemies.Size; i++) {
@@ -510,14 +579,14 @@ public final class ConditionsEventHandler implements IUpdatable {
 			}
 			final int x = Indicators.getSpritePositionX(myManager, id);
 			if (((MutableInteger) Variables.property2.get(id)).Value == 2880
-					|| x < Indicators.getCanvasWidth(BasicCanvas.Canvas) / 2) {
+					|| x < Indicators.getCanvasWidth(myCanvas) / 2) {
 				isOccuring286520195.remove(id);
 			} else if (!isOccuring286520195.containsKey(id)) {
 				isOccuring286520195.put(id, this);
 				Actions.setVelocityX(myManager.getSprite(id), 0);
 				Actions.setAccelerationX(myManager.getSprite(id), 0);
 			}
-			if (x - Indicators.getSpriteWidth(myManager, id) < Indicators.getCanvasWidth(BasicCanvas.Canvas)) {
+			if (x - Indicators.getSpriteWidth(myManager, id) < Indicators.getCanvasWidth(myCanvas)) {
 				isOccuring776009628.remove(id);
 			} else if (!isOccuring776009628.containsKey(id)) {
 				isOccuring776009628.put(id, this);
@@ -662,14 +731,16 @@ public final class ConditionsEventHandler implements IUpdatable {
 	 * (_build_teleport__485's entry; its exit is the first of the entry's property4).
 	 */
 	private void elementTutorials() {
-		elementTutorial(29, isOccuring_1701457562, 200);
-		elementTutorial(32, isOccuring753990869, 201);
-		elementTutorial(27, isOccuring942919730, 202);
-		elementTutorial(196, isOccuring_891875453, 205);
-		elementTutorial(32, isOccuring_2069014313, 204);
+		elementTutorial(29, isOccuring_1701457562, 200, null);
+		elementTutorial(32, isOccuring753990869, 201, Variables.property1, 92160, 89280);
+		elementTutorial(27, isOccuring942919730, 202, Variables.property69, 40320);
+		elementTutorial(196, isOccuring_891875453, 205, null);
+		elementTutorial(32, isOccuring_2069014313, 204, Variables.property1, 95040);
 	}
 
-	private void elementTutorial(final int group, final IntHashtable isOccuring, final int shown) {
+	/** A member is the element when the group's property holds one of the kinds (any, without a property). */
+	private void elementTutorial(final int group, final IntHashtable isOccuring, final int shown,
+			final IntHashtable property, final int... kinds) {
 		int anchor = -1;
 		final IntVector anchors = GameManager.groupsArray[192];
 		for (int i = 0; anchor == -1 && i < anchors.Size; i++) {
@@ -687,10 +758,10 @@ public final class ConditionsEventHandler implements IUpdatable {
 					|| myManager.getSprite(id).isFrozen()) {
 				continue;
 			}
-			final int kind = shown == 202 ? ((MutableInteger) Variables.property69.get(id)).Value
-					: group == 32 ? ((MutableInteger) Variables.property1.get(id)).Value : 0;
-			final boolean element = shown == 201 ? kind == 92160 || kind == 89280
-					: shown == 204 ? kind == 95040 : shown != 202 || kind == 40320;
+			boolean element = property == null;
+			for (int k = 0; !element && k < kinds.length; k++) {
+				element = ((MutableInteger) property.get(id)).Value == kinds[k];
+			}
 			final int x = Indicators.getSpritePositionX(myManager, id);
 			final int y = Indicators.getSpritePositionY(myManager, id);
 			if (anchor == -1 || Variables.global_intCloud[shown] != 0 || !element

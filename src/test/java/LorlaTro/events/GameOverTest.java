@@ -1,6 +1,7 @@
 package LorlaTro.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -10,10 +11,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
+import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 
-/** Level 1 left alone: its enemies pass the line, each takes a heart, and the last one's loss opens game over, which stops the level. */
+/**
+ * Level 1 left alone: its enemies pass the line, each takes a heart, and the last one's loss opens game over, which
+ * stops the level; "no" on it loses the level.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,22 +26,35 @@ import LorlaTro.tools.java.MutableInteger;
 public class GameOverTest extends LevelPlay {
 	@Test
 	public void enemiesLetPastTakeTheHeartsUntilGameOver() throws Exception {
-		startLevel1();
+		gameOver(this);
+		// "no" (486): the level is lost, the level-failed dialog (158) opens, level 2 stays locked
+		tap(130, 675);
+		runUntil("level failed", 10, () -> activeDialog(158));
+		run(30000);
+		assertNotEquals("level 2 unlocked after a lost level", 2 * 2880, Variables.global_intCloud[84]);
+		assertTrue("scenes run behind the level-failed dialog", scenesFrozen(true));
+		game.pause().stop().destroy();
+	}
+
+	static void gameOver(LevelPlay play) throws Exception {
+		play.startLevel1();
 		assertEquals(3 * 2880, Variables.global_intVolatile[22]);
 		// _game_over__11's dialog (_init_dlg_cap__53) is the active member of group 53
-		runUntil("game over", 90, () -> {
-			for (int i = 0; i < GameManager.groupsArray[53].Size; i++) {
-				int id = GameManager.groupsArray[53].Array[i];
-				if (id != -1 && ((MutableInteger) Variables.property32.get(id)).Value == 2880) {
-					return true;
-				}
-			}
-			return false;
-		});
+		play.runUntil("game over", 90, () -> activeDialog(411));
 		assertTrue("hearts left at game over", Variables.global_intVolatile[22] <= 0);
-		// the dialog (_init_dlg_cap__53) freezes all but group 14: the scenes (483) stop behind it
-		run(500);
+		// the dialog freezes all but group 14: the scenes (483) stop behind it; its buttons take taps after 0.75 s
+		play.run(1000);
 		assertTrue("scenes run behind game over", scenesFrozen(true));
-		game.pause().stop().destroy();
+	}
+
+	static boolean activeDialog(int type) {
+		for (int i = 0; i < GameManager.groupsArray[53].Size; i++) {
+			int id = GameManager.groupsArray[53].Array[i];
+			if (id != -1 && ((MutableInteger) Variables.property32.get(id)).Value == 2880
+					&& BasicCanvas.getInstance().Manager.getSprite(id).isInGroup((short) type)) {
+				return true;
+			}
+		}
+		return false;
 	}
 }

@@ -1,0 +1,37 @@
+package LorlaTro.events;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import LorlaTro.tools.Variables;
+
+/** At level 1's game over, the revive button paid with the wallet's bucks refills the hearts and play goes on. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
+public class ReviveTest extends LevelPlay {
+	@Test
+	public void aPaidReviveRefillsTheHearts() throws Exception {
+		GameOverTest.gameOver(this);
+		Variables.global_intCloud[86] = 100 * 2880;
+		// the revive button (415): timer 49 refills the hearts (113)
+		tap(310, 668);
+		runUntil("revived", 10, () -> Variables.global_intVolatile[22] == 3 * 2880);
+		run(500);
+		int hearts = 0;
+		for (int i = 0; i < GameManager.groupsArray[113].Size; i++) {
+			hearts += GameManager.groupsArray[113].Array[i] != -1 ? 1 : 0;
+		}
+		assertEquals("hearts after the revive", 3, hearts);
+		assertTrue("scenes frozen after the revive", scenesFrozen(false));
+		game.pause().stop().destroy();
+	}
+}
