@@ -415,8 +415,9 @@ public final class ConditionsEventHandler implements IUpdatable {
 	/**
 	 * The revive button (415) with the bucks spends them, sets global_intVolatile[46] and closes
 	 * the game-over dialog. Timer 49 revives: _revive__11 refills the hearts of the group-11 sprite
-	 * it runs on. It is queued on each group-11 member once the dialog's freeze is over, as the
-	 * dialogs queue their next step (timers 54 and 107: 1 ms), and the flag is cleared.
+	 * it runs on. It is queued on each group-11 member (which runs behind dialogs) with the 1 ms the
+	 * dialogs queue their next step with (timers 54 and 107), so it runs once the closed dialog has
+	 * unfrozen the level (_revive__11 skips frozen sprites); the flag is cleared.
 	 */
 	private void revive() {
 		final IntVector members = GameManager.groupsArray[11];
