@@ -31,7 +31,7 @@ public class BackAfterBoostersTest extends LevelPlay {
 		assertTrue("Back closed the boosters dialog", !dialog(373));
 		// the menu sprite's property0: 40320 worlds, 34560 modes, then 31680 on the way to the main menu's 0
 		back();
-		assertTrue("Back left level selection for the worlds", !live(22) && menuState() == 40320);
+		assertTrue("Back left level selection for the worlds", !any(22, id -> true) && menuState() == 40320);
 		back();
 		assertEquals("modes", 34560, menuState());
 		back();
@@ -48,24 +48,9 @@ public class BackAfterBoostersTest extends LevelPlay {
 		run(2000);
 	}
 
-	static boolean live(int group) {
-		for (int i = 0; i < GameManager.groupsArray[group].Size; i++) {
-			if (GameManager.groupsArray[group].Array[i] != -1) {
-				return true;
-			}
-		}
-		return false;
-	}
-
 	/** Whether a dialog (group 53) of this type is there. */
 	static boolean dialog(int type) {
-		for (int i = 0; i < GameManager.groupsArray[53].Size; i++) {
-			int id = GameManager.groupsArray[53].Array[i];
-			if (id != -1 && BasicCanvas.getInstance().Manager.getSprite(id).isInGroup((short) type)) {
-				return true;
-			}
-		}
-		return false;
+		return any(53, id -> BasicCanvas.getInstance().Manager.getSprite(id).isInGroup((short) type));
 	}
 
 	static int menuState() {

@@ -38,12 +38,6 @@ public class HeldOverTest extends LevelPlay {
 
 	/** Whether a member of the group has a value of the property that passes. */
 	private static boolean any(int group, IntHashtable property, IntPredicate passes) {
-		for (int i = 0; i < GameManager.groupsArray[group].Size; i++) {
-			int id = GameManager.groupsArray[group].Array[i];
-			if (id != -1 && property.get(id) instanceof MutableInteger && passes.test(((MutableInteger) property.get(id)).Value)) {
-				return true;
-			}
-		}
-		return false;
+		return any(group, id -> property.get(id) instanceof MutableInteger && passes.test(((MutableInteger) property.get(id)).Value));
 	}
 }

@@ -1,7 +1,5 @@
 package LorlaTro.events;
 
-import java.util.function.IntPredicate;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,15 +25,5 @@ public class LevelIntroTest extends LevelPlay {
 		runUntil("the banner still at the centre", 20, () -> any(438, id -> Indicators.getSpriteVelocityX(manager, id) == 0
 				&& Indicators.getSpritePositionX(manager, id) * 2 + Indicators.getSpriteWidth(manager, id) == 480 * 2880));
 		game.pause().stop().destroy();
-	}
-
-	private static boolean any(int group, IntPredicate holds) {
-		for (int i = 0; i < GameManager.groupsArray[group].Size; i++) {
-			int id = GameManager.groupsArray[group].Array[i];
-			if (id != -1 && holds.test(id)) {
-				return true;
-			}
-		}
-		return false;
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.IntPredicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -14,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import LorlaTro.BasicCanvas;
+import LorlaTro.tools.Indicators;
 import LorlaTro.tools.Variables;
 import platforms.Android.LorlaTro_2;
 
@@ -23,12 +25,16 @@ abstract class LevelPlay {
 
 	void startLevel1() throws Exception {
 		startLevel(1, 152, 235);
-		// the intro skipped by a double tap
+		skipIntro();
+		runUntil("level 1", 10, () -> BasicCanvas.getInstance().myCurrentLevel == 3);
+	}
+
+	/** The level's intro skipped by a double tap. */
+	void skipIntro() throws Exception {
 		for (int ms : new int[] { 300, 1500, 0 }) {
 			tap(240, 400);
 			run(ms);
 		}
-		runUntil("level 1", 10, () -> BasicCanvas.getInstance().myCurrentLevel == 3);
 	}
 
 	/** Opens levels 1 to level, plays the one in world 1's cell x, y and runs to its intro. */
@@ -76,6 +82,34 @@ abstract class LevelPlay {
 			assertTrue(what + " was not reached", System.nanoTime() < deadline);
 			run(10);
 		}
+	}
+
+	/** Taps each on-screen sprite of the group in its middle; true. */
+	boolean tapAll(int group) {
+		GameManager manager = BasicCanvas.getInstance().Manager;
+		for (int i = 0; i < GameManager.groupsArray[group].Size; i++) {
+			int id = GameManager.groupsArray[group].Array[i];
+			if (id != -1 && Indicators.getSpritePositionY(manager, id) > 0) {
+				try {
+					tap((Indicators.getSpritePositionX(manager, id) + Indicators.getSpriteWidth(manager, id) / 2) / 2880f,
+							(Indicators.getSpritePositionY(manager, id) + Indicators.getSpriteHeight(manager, id) / 2) / 2880f);
+				} catch (Exception e) {
+					throw new AssertionError(e);
+				}
+			}
+		}
+		return true;
+	}
+
+	/** Whether a member of the group holds. */
+	static boolean any(int group, IntPredicate holds) {
+		for (int i = 0; i < GameManager.groupsArray[group].Size; i++) {
+			int id = GameManager.groupsArray[group].Array[i];
+			if (id != -1 && holds.test(id)) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** Whether the level's scenes (483) are there and all frozen, or all running. */

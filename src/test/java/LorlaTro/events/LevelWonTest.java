@@ -1,5 +1,6 @@
 package LorlaTro.events;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -10,7 +11,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import LorlaTro.BasicCanvas;
-import LorlaTro.tools.Indicators;
 import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
@@ -29,10 +29,10 @@ public class LevelWonTest extends LevelPlay {
 	public void tappingEveryEnemyWinsTheLevelItsChestGivesCoinsAndLevel2Unlocks() throws Exception {
 		startLevel1();
 		runUntil("the chest", 120, () -> tapAll(27) && chest() != -1);
-		runUntil("the chest opened", 8, () -> {
-			tapAt(240, 200);
-			return ((MutableInteger) Variables.property10.get(chest())).Value == 2880;
-		});
+		for (int n = 0; n < 70 && ((MutableInteger) Variables.property10.get(chest())).Value != 2880; n++) {
+			tap(240, 200);
+		}
+		assertEquals("the chest opened", 2880, ((MutableInteger) Variables.property10.get(chest())).Value);
 		int coins = Variables.global_intVolatile[24];
 		runUntil("a coin collected", 4, () -> tapAll(285) && Variables.global_intVolatile[24] > coins);
 		runUntil("level 2 unlocked", 15, () -> Variables.global_intCloud[84] == 2 * 2880);
@@ -58,26 +58,5 @@ public class LevelWonTest extends LevelPlay {
 			id = GameManager.groupsArray[505].Array[i];
 		}
 		return id;
-	}
-
-	/** Taps each on-screen sprite of the group; true. */
-	private boolean tapAll(int group) {
-		GameManager manager = BasicCanvas.getInstance().Manager;
-		for (int i = 0; i < GameManager.groupsArray[group].Size; i++) {
-			int id = GameManager.groupsArray[group].Array[i];
-			if (id != -1 && Indicators.getSpritePositionY(manager, id) > 0) {
-				tapAt((Indicators.getSpritePositionX(manager, id) + Indicators.getSpriteWidth(manager, id) / 2) / 2880f,
-						(Indicators.getSpritePositionY(manager, id) + Indicators.getSpriteHeight(manager, id) / 2) / 2880f);
-			}
-		}
-		return true;
-	}
-
-	private void tapAt(float x, float y) {
-		try {
-			tap(x, y);
-		} catch (Exception e) {
-			throw new AssertionError(e);
-		}
 	}
 }
