@@ -452,6 +452,71 @@ public final class ConditionsEventHandler implements IUpdatable {
 	}
 
 	/**
+	 * A drop (group 34) goes up and comes back down to the y it lands at, which nothing else reads: a
+	 * coin (285, _internal_init__285) and a score gem (475, _internal_init__475) keep it in property0,
+	 * a drop bouncing out of an enemy (_bounce_out_effect__34, property11 2880) in property10. Its own
+	 * timers (_init__34: 19 blinks it from 3 s, 20 removes it at 5 s) leave it lying there to be
+	 * tapped: falling past that y, it stops there.
+	 */
+	private void lootLanded() {
+		final IntVector members = GameManager.groupsArray[34];
+		GameManager.groupsLocked[34]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			final IntHashtable landing = myManager.getSprite(id).isInGroup((short) 285)
+					|| myManager.getSprite(id).isInGroup((short) 475) ? Variables.property0
+					: ((MutableInteger) Variables.property11.get(id)).Value == 2880 ? Variables.property10 : null;
+			if (landing == null || Indicators.getSpriteVelocityY(myManager, id) <= 0
+					|| Indicators.getSpritePositionY(myManager, id) < ((MutableInteger) landing.get(id)).Value) {
+				isOccuring_1833297362.remove(id);
+			} else if (!isOccuring_1833297362.containsKey(id)) {
+				isOccuring_1833297362.put(id, this);
+				Actions.setPosition(myManager.getSprite(id), Indicators.getSpritePositionX(myManager, id),
+						((MutableInteger) landing.get(id)).Value);
+				Actions.setVelocity(myManager.getSprite(id), 0, 0);
+				Actions.setAccelerationY(myManager.getSprite(id), 0);
+			}
+		}
+		GameManager.groupsLocked[34]--;
+		if (GameManager.groupsLocked[34] < 0) {
+			GameManager.groupsLocked[34] = 0;
+		}
+	}
+
+	/**
+	 * Timer 146's countdown labels (422): _init__422 starts each at 750% (2160000) shrinking (speed
+	 * -2880000, acceleration -8640000) and timer 116 fades it 750 ms later. As group 41's pop-in ends
+	 * at its property79, 100%, a label's shrink ends at its own size, 100%, held there until its fade.
+	 */
+	private void countdownLabels() {
+		final IntVector members = GameManager.groupsArray[422];
+		GameManager.groupsLocked[422]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			if (myManager.getSprite(id).myPhysicalSprite.XScale > 288000) {
+				isOccuring_196372811.remove(id);
+			} else if (!isOccuring_196372811.containsKey(id)) {
+				isOccuring_196372811.put(id, this);
+				Actions.setScale(myManager.getSprite(id), 288000, 288000);
+				Actions.setScaleSpeed(myManager.getSprite(id), 0, 0);
+				Actions.setScaleAcceleration(myManager.getSprite(id), 0, 0);
+			}
+		}
+		GameManager.groupsLocked[422]--;
+		if (GameManager.groupsLocked[422] < 0) {
+			GameManager.groupsLocked[422] = 0;
+		}
+	}
+
+	/**
 	 * Runs the level's rules above, then group 41's. Group 41's pop-in (_start_effect__41) starts at scale property78 (500%) and shrinks with
 	 * speed -property75 and acceleration -property76; property79 (100%) is read by nothing else,
 	 * so it is the scale the effect ends at. When the shrink reaches it, the scale is held there.
@@ -470,6 +535,8 @@ public final class ConditionsEventHandler implements IUpdatable {
 		waveEnd(enemyLeft);
 		levelWon(enemyLeft);
 		chest();
+		lootLanded();
+		countdownLabels();
 		final IntVector members = GameManager.groupsArray[41];
 		GameManager.groupsLocked[41]++;
 		for (int i = 0; i < members.Size; i++) {
