@@ -11,13 +11,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import LorlaTro.BasicCanvas;
+import LorlaTro.tools.Indicators;
 import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 
 /**
  * Level 1 played through, every enemy tapped as it comes: the level is won, its chest stops at its place (240, 200),
- * where taps open it; a coin it drops, tapped, adds to the level's coins (global_intVolatile[24]); then level 2 unlocks
+ * where taps open it; a coin it drops lands, lies there and, tapped, adds to the level's coins (global_intVolatile[24]); then level 2 unlocks
  * and the level-end dialog's confetti flips within its size.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +34,13 @@ public class LevelWonTest extends LevelPlay {
 			tap(240, 200);
 		}
 		assertEquals("the chest opened", 2880, ((MutableInteger) Variables.property10.get(chest())).Value);
+		// its coins (285) land where they were dropped (property0) and lie there until tapped
+		GameManager manager = BasicCanvas.getInstance().Manager;
+		int[] coin = { -1 };
+		runUntil("a coin landed", 4, () -> any(285, id -> Indicators.getSpriteAccelerationY(manager, id) == 0 && (coin[0] = id) != -1));
+		run(1000);
+		assertEquals("a coin lying where it landed", ((MutableInteger) Variables.property0.get(coin[0])).Value,
+				Indicators.getSpritePositionY(manager, coin[0]));
 		int coins = Variables.global_intVolatile[24];
 		runUntil("a coin collected", 4, () -> tapAll(285) && Variables.global_intVolatile[24] > coins);
 		runUntil("level 2 unlocked", 15, () -> Variables.global_intCloud[84] == 2 * 2880);
