@@ -52,7 +52,7 @@ public class LevelWonTest extends LevelPlay {
 		for (int i = 0; i < GameManager.groupsArray[47].Size; i++) {
 			int id = GameManager.groupsArray[47].Array[i];
 			if (id != -1) {
-				PhysicalSprite p = BasicCanvas.getInstance().Manager.getSprite(id).myPhysicalSprite;
+				PhysicalSprite p = manager.getSprite(id).myPhysicalSprite;
 				int size = ((MutableInteger) Variables.property28.get(id)).Value;
 				assertTrue("confetti scaled past its size", Math.abs(p.XScale) <= size && Math.abs(p.YScale) <= size);
 			}

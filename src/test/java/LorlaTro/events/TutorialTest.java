@@ -22,15 +22,7 @@ public class TutorialTest extends LevelPlay {
 	public void theDamageTileTutorialStopsTheLevelUntilATap() throws Exception {
 		startLevel(4, 335, 400);
 		// _init_damage_tile_tutorial__192 runs on the anchor (property10 2557440) and freezes all but group 14
-		runUntil("the damage-tile tutorial", 10, () -> {
-			for (int i = 0; i < GameManager.groupsArray[192].Size; i++) {
-				int id = GameManager.groupsArray[192].Array[i];
-				if (id != -1 && ((MutableInteger) Variables.property10.get(id)).Value == 2557440) {
-					return true;
-				}
-			}
-			return false;
-		});
+		runUntil("the damage-tile tutorial", 10, () -> any(192, id -> ((MutableInteger) Variables.property10.get(id)).Value == 2557440));
 		run(3000);
 		assertTrue("scenes run behind the tutorial", scenesFrozen(true));
 		tap(240, 400);
