@@ -326,7 +326,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 	 * left, _init__440 from the right), and nothing stops it. Still slowing, it is stopped at the
 	 * screen's centre (438 centred; the pair 439/440 meeting there) with animation 3 played once:
 	 * its end queues 438's timer 118 after 1000, which sends it on; the pair's ends queue none, so
-	 * their timers 119 and 120 are queued here with the same delay.
+	 * their timers 119 and 120 are queued here, 1000 after the pair stops.
 	 */
 	private void waveBannerStop(final int group, final IntHashtable isOccuring, final int timer) {
 		final IntVector members = GameManager.groupsArray[group];
@@ -466,8 +466,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 
 	/**
 	 * "No" or Back on the game-over dialog (411) sets group 11's property17: the level is lost. The
-	 * scenes stop (timer 136 advances them only while global_intVolatile[16], set by nothing else,
-	 * is 0) and the level-failed dialog (158) opens as _game_over__11 opens 411. Its buttons go to
+	 * level-failed dialog (158) opens as _game_over__11 opens 411. Its buttons go to
 	 * the level selection (157, as Back) or the store (162).
 	 */
 	private void levelLost() {
@@ -483,7 +482,6 @@ public final class ConditionsEventHandler implements IUpdatable {
 				isOccuring_1929440139.remove(id);
 			} else if (!isOccuring_1929440139.containsKey(id)) {
 				isOccuring_1929440139.put(id, this);
-				Variables.global_intVolatile[16] = 2880;
 				final int dialog = LevelInitData.createCanvasOnlySprite(158, Indicators.getScreenPositionX(myManager),
 						Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, true);
 				final int father = Variables.fatherSprite;
