@@ -8,8 +8,8 @@ handlers called on it (a handler _name__G belongs to group G), animations from t
 or test them, canvas items from the calls that address them, group and touch flags from the
 switches that act on them. Where the code implies no value (colours, text placement, paths,
 timings) the choice is marked "chosen" below. Art is placeholder: one flat translucent rectangle
-in a colour per sprite type, fonts rendered from a DejaVu font the machine has, silent sounds,
-strings naming their index.
+in a colour per sprite type (a button's states in shades of it, a word on a button without text),
+fonts rendered from a DejaVu font the machine has, silent sounds, strings naming their index.
 
 Usage: python3 tools/gen_assets.py      (standard library only; needs fonts-dejavu-core)
 """
@@ -415,6 +415,10 @@ MEMBER[('G', 192)].add(14)
 # the close of 400 write group 11's unfrozen members, and timer 50 on it tells a dialog's freeze apart
 # (global_intVolatile[17]), so group 11 is in 14.
 MEMBER[('G', 11)].add(14)
+# The answers to the rate and page prompts (62, 63) go to group 122, which _init_game_room__11 makes:
+# their yes and no run _rate_us_YES__122 and the like on its unfrozen members while the prompt's
+# freeze holds all but group 14, so group 122 is in 14.
+MEMBER[('G', 122)].add(14)
 # ConditionsEventHandler.waveBannerStop(group, set, timer) queues the timer on the group's banners.
 for g, t in re.findall(r'\bwaveBannerStop\((\d+),\s*\w+,\s*([1-9]\d*)\)', RULES):
     PARAMS['triggerTimer' + t][0].add(('G', int(g)))
@@ -679,6 +683,43 @@ INT[49] = flags
 INT[50] = [DEFAULT_ANIM.get(t, 0) for t in range(max(TYPES) + 1)]
 
 # ------------------------------------------------------------------------------------------------
+# Buttons: a sprite type whose touch the code turns into an action (touch flags, or the level cell
+# 22 that the canvas 23 over it sends _moveToLevel__22). Taps on pieces of play (group 29's targets,
+# group 34's drops) are play, not buttons. A button with no text item in its canvas carries a word
+# naming what it does: the action its click handler (varHandler_property_click_38__T) sends to its
+# menu or dialog (_NAME__53), else the one in WORD. A button's animations are its states (pressed
+# 72 or 32, locked 74, the level cell's 4 and 33-41 from _checkState__22): each gets its own shade.
+# ------------------------------------------------------------------------------------------------
+
+BUTTONS = {t for t in SPRITES if (t == 22 or t >= 15 and touch[t - 15]) and not {29, 34} & set(TYPES[t].groups)}
+ACTION_WORD = {'to_level_selection': 'levels'}
+WORD = {15: 'back',            # _execute_button_logic__15: the level selection's backSprite leaves it
+        24: 'page',            # group 18's release pages the level cells (_initMoveLevelObjects__20)
+        55: 'volume',          # its drag sets the sound or music volume
+        125: 'close/next',     # property0 0 (dialog 56): _close__53; 2880 (the level end's
+                               # _set_button_to_next_button__125): _next_level__53
+        58: 'pause', 458: 'pause',   # _act__58, and _act__458 at property2 0, make the pause handler 59
+        71: 'category 1', 72: 'category 2', 73: 'category 4',   # _Act__68 at property7 8640, 11520,
+        76: 'close',           # 17280: _on_category_change__70 to 2880, 5760, 11520; 20160: _close__70
+        236: 'items',          # _Act__68 at property7 2880 / 5760: _start_items_transition__70
+        251: 'facebook',       # opens prompt 63, whose yes is _facebook_YES__122
+        258: 'levels',         # _move_to_level_selection__259
+        265: 'button 0', 266: 'button 1',   # _button_pressed__270(sprite, 0 / 2880)
+        357: 'trophy room',    # makes 12 and runs _init__12, as the trophy room trigger does
+        379: 'play',           # moves to the level, or restarts it
+        384: 'use all', 406: 'use none',   # set the three booster flags (volatile 37-39) to 2880 / 0
+        387: 'boosters',       # opens the boosters dialog 399
+        447: 'use',            # _act_logic__376: _change_to_use__447 / _change_to_not_used__447
+        470: 'offers', 472: 'video',       # openOfferWall; openUrlAction of a video link
+        505: 'open',           # _chest_hit__505
+        508: 'promotion', 514: 'promotion'}   # openUrlAction of the promotion's link
+for t in BUTTONS - set(WORD):
+    click = [b for n, _, b in ALL_METHODS if n == 'varHandler_property_click_38__%d' % t]
+    action = re.search(r'\b_(\w+?)__53\(', click[0]) if click else None
+    if action and (TYPES[t].desc is None or TEXT not in INT[TYPES[t].desc]):
+        WORD[t] = ACTION_WORD.get(action.group(1), action.group(1).replace('_', ' '))
+
+# ------------------------------------------------------------------------------------------------
 # Images, sub-sprites and animation descriptors (ResourceManager.initSpriteDescriptors)
 # ------------------------------------------------------------------------------------------------
 
@@ -690,13 +731,20 @@ SUB = sorted(SIZE)                        # one sub-sprite per sprite type, imag
 PIVOT = {t: (TYPES[t].px, TYPES[t].py) for t in SPRITES}
 PIVOT[TOUCH_TYPE] = (0, 0)   # TouchEventHandler places the cursor by its corner
 sub_rows = [[t, SIZE[t][0], SIZE[t][1], PIVOT[t][0], PIVOT[t][1], 0, 0] for t in SUB]
-anim_rows, anim_subs = [], []
+# A button's image holds one frame a state, stacked (a power of two of them, so UVs are exact);
+# animation k shows frame k through a sub-sprite of its own, added after the types' own ones.
+FRAMES = {t: 1 << (len(SPRITE_ANIMS[t]) - 1).bit_length() if t in BUTTONS else 1 for t in SUB}
+uvs = {t: [[0, 16384 * k // FRAMES[t], 16384, 16384 * (k + 1) // FRAMES[t]] for k in range(FRAMES[t])] for t in SUB}
+anim_rows, anim_subs, sequences = [], [], [[0] for _ in SUB]
 for t in SUB:
-    for a in SPRITE_ANIMS[t]:
+    for k, a in enumerate(SPRITE_ANIMS[t]):
         anim_rows.append([(a << 16) | t, RATE_MS, 1])
-        anim_subs.append([SUB.index(t)])
+        anim_subs.append([SUB.index(t) if k == 0 or FRAMES[t] == 1 else len(sub_rows)])
+        if anim_subs[-1][0] == len(sub_rows):
+            sub_rows.append(sub_rows[SUB.index(t)])
+            sequences.append([k])
 MENU_IMAGE = max(TYPES) + 1               # the in-game menu background tile image
-INT2D[94] = [[0] for _ in SUB]            # each sub-sprite shows its one UV frame
+INT2D[94] = sequences                     # each sub-sprite shows one UV frame
 INT2D[95] = anim_rows
 
 # Badge text rows: getBadgeText(BadgeId, 0) runs only on variable event 1 of group 523, which
@@ -905,6 +953,54 @@ def solid_png(rgb, alpha=112):
     return png(8, 8, [bytes(list(rgb) + [alpha]) * 8] * 8)
 
 FONTS = [render_font(f) for f in FONT_FILES]
+
+def shade(t, k):
+    """State k's shade of the type's colour (k 0 is the colour): 0.2 to 0.6 darker, in steps
+    that set neighbouring states apart."""
+    r, g, b = colorsys.hsv_to_rgb((t * 0.6180339887) % 1.0, 0.55, 0.9 - (0.2 + 0.4 * ((k * 0.6180339887) % 1.0) if k else 0))
+    return (int(r * 255), int(g * 255), int(b * 255))
+
+def word_pixels(word, w, h, font=TrueType(FONT_FILES[1])):
+    """(x, y, value, alpha) of the word, lettered as the fonts are, centred in w x h on one line or
+    two, at the largest size up to FONT_PIXELS that fits inside a 2 px margin."""
+    line = font.ascent - font.descent
+    def fit(lines):
+        width = max(sum(font.advance[font.cmap.get(ord(c), 0)] for c in l) for l in lines)
+        return min(FONT_PIXELS / font.upem, (w - 4) / width, (h - 4) / (line * len(lines))), lines
+    scale, lines = max(fit([word]), fit(word.split()))
+    polys, y = [], (h - line * scale * len(lines)) / 2 + font.ascent * scale
+    for l in lines:
+        x = (w - sum(font.advance[font.cmap.get(ord(c), 0)] for c in l) * scale) / 2
+        for c in l:
+            gid = font.cmap.get(ord(c), 0)
+            polys += [[(px + x, py + y) for px, py in flatten(ct, scale)] for ct in font.contours(gid) if ct]
+            x += font.advance[gid] * scale
+        y += line * scale
+    x0, y0, cw, ch, cover = rasterise(polys)
+    a = [[min(1.0, cover[j][i]) if 0 <= i < cw and 0 <= j < ch else 0.0 for i in range(-1, cw + 1)] for j in range(-1, ch + 1)]
+    out = []
+    for j in range(ch + 2):
+        for i in range(cw + 2):
+            g = a[j][i]
+            o = g + max(a[jj][ii] for jj in range(max(0, j - 1), min(ch + 2, j + 2)) for ii in range(max(0, i - 1), min(cw + 2, i + 2))) * (1 - g)
+            if o and 0 <= x0 + i - 1 < w and 0 <= y0 + j - 1 < h:
+                out.append((x0 + i - 1, y0 + j - 1, 255 * g / o, o))
+    return out
+
+def sprite_png(t, alpha=112):
+    """The type's image: one translucent frame a state (8 x 8, or the button's size when it carries
+    a word), the word drawn over each."""
+    w, h = SIZE[t] if t in WORD else (8, 8)
+    text = word_pixels(WORD[t], w, h) if t in WORD else []
+    rows = []
+    for k in range(FRAMES[t]):
+        rgb = shade(t, min(k, len(SPRITE_ANIMS[t]) - 1))
+        frame = [bytearray(bytes(list(rgb) + [alpha]) * w) for _ in range(h)]
+        for x, y, v, o in text:   # the letter over the frame (source over)
+            out = o + alpha / 255 * (1 - o)
+            frame[y][4 * x:4 * x + 4] = bytes([int((v * o + c * alpha / 255 * (1 - o)) / out) for c in rgb] + [int(255 * out)])
+        rows += frame
+    return png(w, h * FRAMES[t], rows)
 INT2D[93] = [[i] + f[0] for i, f in enumerate(FONTS)]     # font id i, image fonts/<i>.png
 INT3D = {0: [[[i]] for i in range(len(FONTS))],             # logical font i = GraphicFont.Fonts[i]
          1: [f[1] for f in FONTS],
@@ -914,7 +1010,7 @@ for slot in (400, 402, 404):                                # preloadFonts lists
     SHORT[slot] = list(range(len(FONTS)))
 SHORT[433] = [int(round(math.sin(math.radians(d)) * 1000)) for d in range(361)]   # sin(deg) x 1000
 SHORT2D = {0: anim_subs, 1: sub_rows, 2: [[t, SIZE[t][0], SIZE[t][1]] for t in SUB]}
-SHORT3D = {0: [[[0, 0, 16384, 16384]] for _ in SUB], 1: [[[0, 0, 16384, 16384]] * 9]}
+SHORT3D = {0: [uvs[r[0]] for r in sub_rows], 1: [[[0, 0, 16384, 16384]] * 9]}
 
 # ------------------------------------------------------------------------------------------------
 # Writing: DataOutputStream layout read by AbstractCanvas.getNext*Array (big-endian, short lengths)
@@ -987,7 +1083,7 @@ def main():
           + section(INT3D, 3, 3, '>i') + section(SHORT2D, 3, 2, '>h') + section(SHORT3D, 2, 3, '>h'))
     write('data/strings.bin', strings_bin())
     for t in SUB:
-        write('images/%d.png' % t, solid_png(colour(t)))
+        write('images/%d.png' % t, sprite_png(t))
     write('images/%d.png' % MENU_IMAGE, solid_png((96, 96, 112), 255))
     for i, f in enumerate(FONTS):
         write('fonts/%d.png' % i, f[2])
