@@ -696,7 +696,7 @@ ACTION_WORD = {'to_level_selection': 'levels'}
 WORD = {15: 'back',            # _execute_button_logic__15: the level selection's backSprite leaves it
         24: 'page',            # group 18's release pages the level cells (_initMoveLevelObjects__20)
         55: 'volume',          # its drag sets the sound or music volume
-        125: 'close/next',     # property0 0 (dialog 56): _close__53; 2880 (the level end's
+        125: 'close/ next',    # property0 0 (dialog 56): _close__53; 2880 (the level end's
                                # _set_button_to_next_button__125): _next_level__53
         58: 'pause', 458: 'pause',   # _act__58, and _act__458 at property2 0, make the pause handler 59
         71: 'category 1', 72: 'category 2', 73: 'category 4',   # _Act__68 at property7 8640, 11520,
