@@ -1083,7 +1083,9 @@ def main():
           + section(INT3D, 3, 3, '>i') + section(SHORT2D, 3, 2, '>h') + section(SHORT3D, 2, 3, '>h'))
     write('data/strings.bin', strings_bin())
     for t in SUB:
-        write('images/%d.png' % t, sprite_png(t))
+        # a type the size of the screen tints the whole scene, and the world backgrounds (184, 186,
+        # 187), created at z Integer.MAX_VALUE, are painted over the dialogs: faint (chosen)
+        write('images/%d.png' % t, sprite_png(t, 24 if SIZE[t] == SCREEN else 112))
     write('images/%d.png' % MENU_IMAGE, solid_png((96, 96, 112), 255))
     for i, f in enumerate(FONTS):
         write('fonts/%d.png' % i, f[2])
