@@ -134,9 +134,9 @@ public class GooglePlayBillingPaidTest {
 		await(new Callable<Boolean>() { public Boolean call() throws Exception { return onGame(condition); } });
 	}
 
-	/** The player's coins, as the game keeps them (2880 per coin). */
-	private static int coins() throws Exception {
-		return onGame(new Callable<Integer>() { public Integer call() { return Variables.global_intVolatile[8]; } });
+	/** The player's bucks, as the game keeps them (2880 per buck). */
+	private static int bucks() throws Exception {
+		return onGame(new Callable<Integer>() { public Integer call() { return Variables.global_intCloud[86]; } });
 	}
 
 	/** The store's "get it" on the store's selected pack. */
@@ -174,6 +174,10 @@ public class GooglePlayBillingPaidTest {
 				return store;
 			}
 		});
+		// The tab's four item transitions (_start_items_transition__70) settle on its first bucks pack (timer 39).
+		awaitInGame(new Callable<Boolean>() {
+			public Boolean call() { return ((MutableInteger) Variables.property23.get(store)).Value == 0; }
+		});
 
 		// The stand-in as shipped supports billing but sells nothing: the game's failed handler runs.
 		bindStore(new IInAppBillingService.StoreService(), AndroidUtils.getResStringByName(game, "BillingPublicKey"));
@@ -190,16 +194,16 @@ public class GooglePlayBillingPaidTest {
 		KeyPair developerKeys = generator.generateKeyPair();
 		PaidStoreService paidStore = new PaidStoreService();
 		bindStore(paidStore, Base64.encodeToString(developerKeys.getPublic().getEncoded(), Base64.DEFAULT));
-		final int coins = coins();
+		final int bucks = bucks();
 		getIt(store);
 		ShadowActivity.IntentSenderRequest screen = shadowOf(game).getLastIntentSenderRequest();
 		assertNotNull(screen);
-		assertEquals("22000coins", paidStore.sku); // the pack the tab opens on
+		assertEquals("30bucks", paidStore.sku); // the pack the tab opens on
 		String purchaseData = new JSONObject().put("productId", paidStore.sku).put("purchaseToken", "token-1").toString();
 		shadowOf(game).callOnActivityResult(screen.requestCode, Activity.RESULT_OK, paidAnswer(purchaseData, developerKeys));
-		// The success handler's pack reaches the player: 22000 coins.
+		// The success handler's pack reaches the player: 30 bucks.
 		awaitInGame(new Callable<Boolean>() {
-			public Boolean call() { return Variables.global_intVolatile[8] == coins + 22000 * 2880; }
+			public Boolean call() { return Variables.global_intCloud[86] == bucks + 30 * 2880; }
 		});
 		assertTrue(paidStore.consumed.await(5, TimeUnit.SECONDS));
 		assertEquals("token-1", paidStore.consumedToken);
