@@ -1,7 +1,7 @@
 package LorlaTro.events;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -27,11 +27,12 @@ public class GameOverTest extends LevelPlay {
 	@Test
 	public void enemiesLetPastTakeTheHeartsUntilGameOver() throws Exception {
 		gameOver(this);
-		// "no" (486): the level is lost, the level-failed dialog (158) opens, level 2 stays locked
+		// "no" (486): the level is lost, the level-failed dialog (158) opens; the level's last scenes, which
+		// would end within 15 s, stay unplayed: no chest (505) of a won level
 		tap(130, 675);
 		runUntil("level failed", 10, () -> activeDialog(158));
 		run(30000);
-		assertNotEquals("level 2 unlocked after a lost level", 2 * 2880, Variables.global_intCloud[84]);
+		assertFalse("a lost level won", any(505, id -> true));
 		assertTrue("scenes run behind the level-failed dialog", scenesFrozen(true));
 		game.pause().stop().destroy();
 	}

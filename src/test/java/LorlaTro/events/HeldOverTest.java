@@ -32,7 +32,7 @@ public class HeldOverTest extends LevelPlay {
 		run(500);
 		assertFalse("a dialog behind the tutorial", any(53, Variables.property32, v -> v == 2880));
 		Variables.global_intVolatile[17] = 0;
-		runUntil("the game-over dialog", 5, () -> any(53, Variables.property32, v -> v == 2880));
+		runUntil("the game-over dialog", 5, () -> GameOverTest.activeDialog(411));
 		game.pause().stop().destroy();
 	}
 

@@ -47,7 +47,7 @@ public class LevelWonTest extends LevelPlay {
 		assertTrue("won after game over", Variables.global_intVolatile[22] > 0);
 		// the level-end dialog's confetti (47): _init_random_scale__47 flips an axis at about 576000 a second,
 		// so unheld it passes its mirrored size (property28) within 2 s
-		runUntil("the confetti", 5, () -> GameManager.groupsArray[47].Size > 0);
+		runUntil("the confetti", 5, () -> any(47, id -> true));
 		run(3000);
 		for (int i = 0; i < GameManager.groupsArray[47].Size; i++) {
 			int id = GameManager.groupsArray[47].Array[i];
