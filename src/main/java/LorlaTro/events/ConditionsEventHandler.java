@@ -20,7 +20,8 @@ import platforms.base.ResourceManager;
  * GameManager.remove takes a removed id out of its groups' sets. The tree keeps none of the
  * conditions themselves: here are those its handlers, timers and values imply. They close a
  * level's loop (a scene's end, the level-number intro's and a wave banner's end, a wave's end,
- * an enemy passing the line or leaving the screen, the level won and its chest), hold the level
+ * an enemy passing the line or leaving the screen, an armored enemy's spent armour coming off, the
+ * level won and its chest), hold the level
  * number's letters and stop the wave banners until their fade or timer, hold group 41's pop-in,
  * and run the mini-game's round (its start, its food), the chapters' pulse, the near-by enemy
  * counter and the first sparkle timer of a drop, start the tutorials of the elements the code
@@ -465,6 +466,48 @@ public final class ConditionsEventHandler implements IUpdatable {
 	}
 
 	/**
+	 * An armored enemy (property69 37440) keeps its armour (property52 2880) while taps spend its
+	 * count (property24, _armored_enemy_tapped__27). Once the count is spent, the finger lifted
+	 * (property45, which a spent count also clears) and a hit's hold over (property46, timer 7), it
+	 * loses it as the shielded kind does (_start_shielded_enemy_transformation_to_no_shield__27): its
+	 * speed is kept in property38, it stops and plays animation 47, whose end gives the speed back
+	 * (animation 44). Then a tap kills it.
+	 */
+	private void armourOff() {
+		final IntVector members = GameManager.groupsArray[27];
+		GameManager.groupsLocked[27]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			if (((MutableInteger) Variables.property69.get(id)).Value != 37440
+					|| ((MutableInteger) Variables.property52.get(id)).Value != 2880
+					|| ((MutableInteger) Variables.property24.get(id)).Value > 0
+					|| ((MutableInteger) Variables.property45.get(id)).Value != 0
+					|| ((MutableInteger) Variables.property46.get(id)).Value != 0) {
+				isOccuring_1501016081.remove(id);
+			} else if (!isOccuring_1501016081.containsKey(id)) {
+				isOccuring_1501016081.put(id, this);
+				if (Indicators.getSpriteVelocityY(myManager, id) != 0) {
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property38.put(id,
+							ResourceManager.getMutableInteger().setValue(Indicators.getSpriteVelocityY(myManager, id))));
+				}
+				ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property52.put(id,
+						ResourceManager.getMutableInteger().setValue(0)));
+				CustomEventHandler._set_speed__27(id, 2140799040, 0);
+				CustomEventHandler._set_acceleration__27(id, 2140799040, 0);
+				Actions.setAnimationSequenceRunOnce(myManager, myManager.getSprite(id), 47, true);
+			}
+		}
+		GameManager.groupsLocked[27]--;
+		if (GameManager.groupsLocked[27] < 0) {
+			GameManager.groupsLocked[27] = 0;
+		}
+	}
+
+	/**
 	 * "No" or Back on the game-over dialog (411) sets group 11's property17: the level is lost. The
 	 * level-failed dialog (158) opens as _game_over__11 opens 411. Its buttons go to
 	 * the level selection (157, as Back) or the store (162).
@@ -683,6 +726,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 		waveBannerOver(438, isOccuring793888505);
 		waveBannerOver(439, isOccuring1940035043);
 		enemies();
+		armourOff();
 		levelLost();
 		revive();
 		boolean enemyLeft = false;

@@ -1,0 +1,43 @@
+package LorlaTro.events;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import LorlaTro.BasicCanvas;
+import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.Indicators;
+import LorlaTro.tools.Variables;
+import LorlaTro.tools.java.MutableInteger;
+
+/** Level 3's armored enemies (property69 37440): taps spend the armour, it comes off, and the next tap kills the enemy before the line. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
+public class ArmoredTest extends LevelPlay {
+	@Test
+	public void anArmoredEnemyIsTappedAway() throws Exception {
+		startLevel(3, 152, 400);
+		skipIntro();
+		GameManager manager = BasicCanvas.getInstance().Manager;
+		int[] id = { -1 }, y = { 0 };
+		runUntil("an armored enemy on the screen", 60, () -> any(27, e -> (id[0] = e) >= 0 && Indicators.getSpritePositionY(manager, e) > 0
+				&& ((MutableInteger) Variables.property69.get(e)).Value == 37440));
+		BasicSprite enemy = manager.getSprite(id[0]);
+		runUntil("the armored enemy gone", 30, () -> {
+			if (!any(27, e -> manager.getSprite(e) == enemy)) {
+				return true;
+			}
+			y[0] = Indicators.getSpritePositionY(manager, id[0]);
+			return !tapAll(27);
+		});
+		assertTrue("tapped away before the line", any(144, line -> y[0] < Indicators.getSpritePositionY(manager, line)));
+		game.pause().stop().destroy();
+	}
+}
