@@ -419,6 +419,10 @@ MEMBER[('G', 11)].add(14)
 # their yes and no run _rate_us_YES__122 and the like on its unfrozen members while the prompt's
 # freeze holds all but group 14, so group 122 is in 14.
 MEMBER[('G', 122)].add(14)
+# The wallet (group 123, made by the game room) is charged and synced behind the game room's dialogs:
+# the coins price of 399 (click of 383) runs _Charge__123, the milestone's coins and timer 70 of the
+# level-end dialog _Deposit__123 and _Sync__123, on its unfrozen members, so group 123 is in 14.
+MEMBER[('G', 123)].add(14)
 # ConditionsEventHandler.waveBannerStop(group, set, timer) queues the timer on the group's banners.
 for g, t in re.findall(r'\bwaveBannerStop\((\d+),\s*\w+,\s*([1-9]\d*)\)', RULES):
     PARAMS['triggerTimer' + t][0].add(('G', int(g)))
