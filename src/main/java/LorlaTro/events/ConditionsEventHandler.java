@@ -635,9 +635,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 				isOccuring_1193238927.remove(id);
 			} else if (!isOccuring_1193238927.containsKey(id)) {
 				isOccuring_1193238927.put(id, this);
-				Actions.setScale(myManager.getSprite(id), endScale, endScale);
-				Actions.setScaleSpeed(myManager.getSprite(id), 0, 0);
-				Actions.setScaleAcceleration(myManager.getSprite(id), 0, 0);
+				holdScale(id, endScale);
 			}
 		}
 		GameManager.groupsLocked[505]--;
@@ -700,9 +698,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 				isOccuring_196372811.remove(id);
 			} else if (!isOccuring_196372811.containsKey(id)) {
 				isOccuring_196372811.put(id, this);
-				Actions.setScale(myManager.getSprite(id), 288000, 288000);
-				Actions.setScaleSpeed(myManager.getSprite(id), 0, 0);
-				Actions.setScaleAcceleration(myManager.getSprite(id), 0, 0);
+				holdScale(id, 288000);
 			}
 		}
 		GameManager.groupsLocked[422]--;
@@ -753,9 +749,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 				isOccuring1791508676.remove(id);
 			} else if (!isOccuring1791508676.containsKey(id)) {
 				isOccuring1791508676.put(id, this);
-				Actions.setScale(myManager.getSprite(id), endScale, endScale);
-				Actions.setScaleSpeed(myManager.getSprite(id), 0, 0);
-				Actions.setScaleAcceleration(myManager.getSprite(id), 0, 0);
+				holdScale(id, endScale);
 			}
 		}
 		GameManager.groupsLocked[41]--;
@@ -902,6 +896,13 @@ public final class ConditionsEventHandler implements IUpdatable {
 		if (GameManager.groupsLocked[258] < 0) {
 			GameManager.groupsLocked[258] = 0;
 		}
+	}
+
+	/** Holds a sprite at the scale a rule ends its pop-in or squash at, on both axes. */
+	private void holdScale(final int id, final int scale) {
+		Actions.setScale(myManager.getSprite(id), scale, scale);
+		Actions.setScaleSpeed(myManager.getSprite(id), 0, 0);
+		Actions.setScaleAcceleration(myManager.getSprite(id), 0, 0);
 	}
 
 	private static void holdChapterScale(final int id, final long scale) {
