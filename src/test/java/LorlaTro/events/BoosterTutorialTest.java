@@ -29,13 +29,7 @@ public class BoosterTutorialTest extends LevelPlay {
 		GameManager manager = BasicCanvas.getInstance().Manager;
 		// enemies tapped below the damage tiles (y 0 and 202), then the chest, until the level-end dialog (231)
 		runUntil("the level-end dialog", 240, () -> {
-			for (int i = 0; i < GameManager.groupsArray[27].Size; i++) {
-				int e = GameManager.groupsArray[27].Array[i];
-				int y = e == -1 ? 0 : (Indicators.getSpritePositionY(manager, e) + Indicators.getSpriteHeight(manager, e) / 2) / 2880;
-				if (y > 300) {
-					tapQuietly((Indicators.getSpritePositionX(manager, e) + Indicators.getSpriteWidth(manager, e) / 2) / 2880f, y);
-				}
-			}
+			tapAll(27, e -> (Indicators.getSpritePositionY(manager, e) + Indicators.getSpriteHeight(manager, e) / 2) / 2880 > 300);
 			if (any(505, id -> true)) {
 				tapQuietly(240, 200);
 			}
@@ -48,13 +42,5 @@ public class BoosterTutorialTest extends LevelPlay {
 		}
 		assertEquals("level 5 started with its boosters tutorial done", 2880, Variables.global_intCloud[215]);
 		game.pause().stop().destroy();
-	}
-
-	private void tapQuietly(float x, float y) {
-		try {
-			tap(x, y);
-		} catch (Exception e) {
-			throw new AssertionError(e);
-		}
 	}
 }

@@ -87,18 +87,29 @@ abstract class LevelPlay {
 	/** Taps each on-screen sprite of the group in its middle; true. */
 	boolean tapAll(int group) {
 		GameManager manager = BasicCanvas.getInstance().Manager;
+		return tapAll(group, id -> Indicators.getSpritePositionY(manager, id) > 0);
+	}
+
+	/** Taps each sprite of the group that holds in its middle; true. */
+	boolean tapAll(int group, IntPredicate holds) {
+		GameManager manager = BasicCanvas.getInstance().Manager;
 		for (int i = 0; i < GameManager.groupsArray[group].Size; i++) {
 			int id = GameManager.groupsArray[group].Array[i];
-			if (id != -1 && Indicators.getSpritePositionY(manager, id) > 0) {
-				try {
-					tap((Indicators.getSpritePositionX(manager, id) + Indicators.getSpriteWidth(manager, id) / 2) / 2880f,
-							(Indicators.getSpritePositionY(manager, id) + Indicators.getSpriteHeight(manager, id) / 2) / 2880f);
-				} catch (Exception e) {
-					throw new AssertionError(e);
-				}
+			if (id != -1 && holds.test(id)) {
+				tapQuietly((Indicators.getSpritePositionX(manager, id) + Indicators.getSpriteWidth(manager, id) / 2) / 2880f,
+						(Indicators.getSpritePositionY(manager, id) + Indicators.getSpriteHeight(manager, id) / 2) / 2880f);
 			}
 		}
 		return true;
+	}
+
+	/** A tap from within a condition, which can't throw. */
+	void tapQuietly(float x, float y) {
+		try {
+			tap(x, y);
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** Whether a member of the group holds. */
