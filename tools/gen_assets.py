@@ -904,6 +904,22 @@ def rasterise(polys):
                         cover[row][px] += max(0.0, min(nxt[0], px + 1) - max(xa, px)) / 4
     return x0, y0, w, h, cover
 
+def edged(cover, w, h):
+    """The letter's coverage g and its alpha with a 1 px black edge, over w + 2 x h + 2 pixels."""
+    a = [[0.0] * (w + 2) for _ in range(h + 2)]
+    for y in range(h):
+        for x in range(w):
+            a[y + 1][x + 1] = min(1.0, cover[y][x])
+    rows = []
+    for y in range(h + 2):
+        row = []
+        for x in range(w + 2):
+            g = a[y][x]
+            o = max(a[yy][xx] for yy in range(max(0, y - 1), min(h + 2, y + 2)) for xx in range(max(0, x - 1), min(w + 2, x + 2)))
+            row.append((g, g + o * (1 - g)))
+        rows.append(row)
+    return rows
+
 def render_font(path):
     font = TrueType(path)
     scale = FONT_PIXELS / font.upem
@@ -914,16 +930,9 @@ def render_font(path):
         if not polys:
             continue
         x0, y0, w, h, cover = rasterise(polys)
-        a = [[0.0] * (w + 2) for _ in range(h + 2)]
-        for y in range(h):
-            for x in range(w):
-                a[y + 1][x + 1] = min(1.0, cover[y][x])
         pix = []
-        for y in range(h + 2):
-            for x in range(w + 2):
-                g = a[y][x]
-                o = max(a[yy][xx] for yy in range(max(0, y - 1), min(h + 2, y + 2)) for xx in range(max(0, x - 1), min(w + 2, x + 2)))
-                out = g + o * (1 - g)
+        for row in edged(cover, w, h):
+            for g, out in row:
                 v = int(255 * g / out) if out else 0
                 pix.append((v, v, v, int(255 * out)))
         cells.append((c, w + 2, h + 2, x0 - 1, ascent + y0 - 1, round(font.advance[font.cmap.get(c, 0)] * scale), pix))
@@ -968,25 +977,24 @@ def word_pixels(word, w, h, font=TrueType(FONT_FILES[1])):
     """(x, y, value, alpha) of the word, lettered as the fonts are, centred in w x h on one line or
     two, at the largest size up to FONT_PIXELS that fits inside a 2 px margin."""
     line = font.ascent - font.descent
+    def advance(l):
+        return sum(font.advance[font.cmap.get(ord(c), 0)] for c in l)
     def fit(lines):
-        width = max(sum(font.advance[font.cmap.get(ord(c), 0)] for c in l) for l in lines)
+        width = max(advance(l) for l in lines)
         return min(FONT_PIXELS / font.upem, (w - 4) / width, (h - 4) / (line * len(lines))), lines
     scale, lines = max(fit([word]), fit(word.split()))
     polys, y = [], (h - line * scale * len(lines)) / 2 + font.ascent * scale
     for l in lines:
-        x = (w - sum(font.advance[font.cmap.get(ord(c), 0)] for c in l) * scale) / 2
+        x = (w - advance(l) * scale) / 2
         for c in l:
             gid = font.cmap.get(ord(c), 0)
             polys += [[(px + x, py + y) for px, py in flatten(ct, scale)] for ct in font.contours(gid) if ct]
             x += font.advance[gid] * scale
         y += line * scale
     x0, y0, cw, ch, cover = rasterise(polys)
-    a = [[min(1.0, cover[j][i]) if 0 <= i < cw and 0 <= j < ch else 0.0 for i in range(-1, cw + 1)] for j in range(-1, ch + 1)]
     out = []
-    for j in range(ch + 2):
-        for i in range(cw + 2):
-            g = a[j][i]
-            o = g + max(a[jj][ii] for jj in range(max(0, j - 1), min(ch + 2, j + 2)) for ii in range(max(0, i - 1), min(cw + 2, i + 2))) * (1 - g)
+    for j, row in enumerate(edged(cover, cw, ch)):
+        for i, (g, o) in enumerate(row):
             if o and 0 <= x0 + i - 1 < w and 0 <= y0 + j - 1 < h:
                 out.append((x0 + i - 1, y0 + j - 1, 255 * g / o, o))
     return out
