@@ -883,7 +883,8 @@ public final class GameManager implements IUpdatable {
                         // At most one of these two branches runs; only the second also unfreezes
                         // everything and resets global 17.
                         if (Variables.global_intVolatile[5] > 28800000
-                                && Variables.global_intVolatile[30] == 0) {
+                                && Variables.global_intVolatile[30] == 0
+                                && ((MutableInteger) Variables.property58.get(Variables.firstSprite)).Value == 0) {
                             Variables.global_intVolatile[5] = Variables.global_intVolatile[5] - 28800000;
                         } else if ((Variables.global_intVolatile[5] == 28800000
                                 || Variables.global_intVolatile[30] == 2880)

@@ -10,9 +10,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
-import android.view.KeyEvent;
-import android.view.View;
-
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
@@ -39,13 +36,6 @@ public class BackAfterBoostersTest extends LevelPlay {
 		back();
 		assertTrue("the exit dialog opened", dialog(61));
 		game.pause().stop().destroy();
-	}
-
-	void back() throws Exception {
-		View v = game.get().getWindow().getDecorView();
-		v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-		run(2000);
 	}
 
 	/** Whether a dialog (group 53) of this type is there. */

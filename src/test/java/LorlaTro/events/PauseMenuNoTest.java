@@ -1,0 +1,32 @@
+package LorlaTro.events;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import LorlaTro.BasicCanvas;
+import LorlaTro.tools.Indicators;
+
+/** The pause dialog's "menu", the confirm's "no", then "close": the level goes on, its enemies come. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
+public class PauseMenuNoTest extends LevelPlay {
+	@Test
+	public void levelGoesOnAfterMenuNoClose() throws Exception {
+		startLevel1();
+		back();
+		// menu, no, close
+		for (int[] t : new int[][] { { 240, 501 }, { 110, 653 }, { 240, 273 } }) {
+			tap(t[0], t[1]);
+			run(1500);
+		}
+		GameManager manager = BasicCanvas.getInstance().Manager;
+		runUntil("an enemy on the screen", 30, () -> any(27, id -> Indicators.getSpritePositionY(manager, id) > 0));
+		game.pause().stop().destroy();
+	}
+}
