@@ -468,10 +468,11 @@ public final class ConditionsEventHandler implements IUpdatable {
 	/**
 	 * An armored enemy (property69 37440) keeps its armour (property52 2880) while taps spend its
 	 * count (property24, _armored_enemy_tapped__27). Once the count is spent, the finger lifted
-	 * (property45, which a spent count also clears) and a hit's hold over (property46, timer 7), it
-	 * loses it as the shielded kind does (_start_shielded_enemy_transformation_to_no_shield__27): its
-	 * speed is kept in property38, it stops and plays animation 47, whose end gives the speed back
-	 * (animation 44). Then a tap kills it.
+	 * (property45, which lifting it clears, as does a hit of 2880 or 8640 that spends the count), a
+	 * hit's hold over (property46, timer 7) and no force field on it (property30 0, as both handlers
+	 * require), it loses it as the shielded kind does
+	 * (_start_shielded_enemy_transformation_to_no_shield__27): its speed is kept in property38, it
+	 * stops and plays animation 47, whose end gives the speed back (animation 44). Then a tap kills it.
 	 */
 	private void armourOff() {
 		final IntVector members = GameManager.groupsArray[27];
@@ -486,7 +487,8 @@ public final class ConditionsEventHandler implements IUpdatable {
 					|| ((MutableInteger) Variables.property52.get(id)).Value != 2880
 					|| ((MutableInteger) Variables.property24.get(id)).Value > 0
 					|| ((MutableInteger) Variables.property45.get(id)).Value != 0
-					|| ((MutableInteger) Variables.property46.get(id)).Value != 0) {
+					|| ((MutableInteger) Variables.property46.get(id)).Value != 0
+					|| ((MutableInteger) Variables.property30.get(id)).Value != 0) {
 				isOccuring_1501016081.remove(id);
 			} else if (!isOccuring_1501016081.containsKey(id)) {
 				isOccuring_1501016081.put(id, this);
