@@ -1,6 +1,7 @@
 package LorlaTro.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,13 +10,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
-import LorlaTro.BasicCanvas;
-import LorlaTro.tools.Indicators;
 import LorlaTro.tools.Variables;
 
 /**
- * Level 4 won, Next on its level-end dialog opens level 5's boosters in the game room, whose tutorial (cloud 215) sells the
- * first booster (its dialog 399, the coins price at 73 598) through the game room's wallet (group 123) and then lets play start level 5.
+ * Level 4 won, Next on its level-end dialog opens level 5's boosters in the game room, whose tutorial (cloud 215) holds play
+ * (240 664) until the first booster (104 459) is bought from its dialog (399) at the coins price (73 598): the game room's wallet
+ * (group 123) charges the coin and the booster's count (cloud 180) holds it; then play starts level 5.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -23,24 +23,26 @@ import LorlaTro.tools.Variables;
 @Config(qualifiers = "w480dp-h800dp-mdpi")
 public class BoosterTutorialTest extends LevelPlay {
 	@Test
-	public void level5sBoostersTutorialSellsItsBoosterAfterLevel4() throws Exception {
+	public void level5sBoostersTutorialHoldsPlayUntilItSellsItsBoosterAfterLevel4() throws Exception {
 		startLevel(4, 335, 400);
 		skipIntro();
-		GameManager manager = BasicCanvas.getInstance().Manager;
-		// enemies tapped below the damage tiles (y 0 and 202), then the chest, until the level-end dialog (231)
-		runUntil("the level-end dialog", 240, () -> {
-			tapAll(27, e -> (Indicators.getSpritePositionY(manager, e) + Indicators.getSpriteHeight(manager, e) / 2) / 2880 > 300);
-			if (any(505, id -> true)) {
-				tapQuietly(240, 200);
-			}
-			return any(231, id -> true);
-		});
+		winLevel(240);
 		run(6000);
-		for (int[] t : new int[][] { { 323, 640 }, { 240, 664 }, { 104, 459 }, { 73, 598 }, { 240, 664 } }) {
+		for (int[] t : new int[][] { { 323, 640 }, { 240, 664 } }) {
 			tap(t[0], t[1]);
 			run(2500);
 		}
-		assertEquals("level 5 started with its boosters tutorial done", 2880, Variables.global_intCloud[215]);
+		assertTrue("play held before the sale", any(373, id -> true));
+		tap(104, 459);
+		run(2500);
+		int coins = Variables.global_intVolatile[8];
+		tap(73, 598);
+		run(2500);
+		assertEquals("the coin charged", coins - 2880, Variables.global_intVolatile[8]);
+		assertEquals("the booster held", 2880, Variables.global_intCloud[180]);
+		tap(240, 664);
+		run(2500);
+		assertEquals("level 5 started", 2880, Variables.global_intCloud[215]);
 		game.pause().stop().destroy();
 	}
 }

@@ -84,6 +84,18 @@ abstract class LevelPlay {
 		}
 	}
 
+	/** Plays the level to its level-end dialog (231): enemies tapped below the damage tiles (y 0 and 202), then the chest. */
+	void winLevel(int seconds) throws Exception {
+		GameManager manager = BasicCanvas.getInstance().Manager;
+		runUntil("the level-end dialog", seconds, () -> {
+			tapAll(27, e -> (Indicators.getSpritePositionY(manager, e) + Indicators.getSpriteHeight(manager, e) / 2) / 2880 > 300);
+			if (any(505, id -> true)) {
+				tapQuietly(240, 200);
+			}
+			return any(231, id -> true);
+		});
+	}
+
 	/** Taps each on-screen sprite of the group in its middle; true. */
 	boolean tapAll(int group) {
 		GameManager manager = BasicCanvas.getInstance().Manager;
