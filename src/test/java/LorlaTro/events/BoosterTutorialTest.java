@@ -3,19 +3,29 @@ package LorlaTro.events;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.google.android.apps.analytics.GoogleAnalyticsTracker;
+
+import LorlaTro.BasicCanvas;
 
 import LorlaTro.tools.Variables;
 
 /**
  * Level 4 won, Next on its level-end dialog opens level 5's boosters in the game room, whose tutorial (cloud 215) holds play
  * (240 664) until the first booster (104 459) is bought from its dialog (399) at the coins price (73 598): the game room's wallet
- * (group 123) charges the coin and the booster's count (cloud 180) holds it; then play starts level 5.
+ * (group 123) charges the coin and the booster's count (cloud 180) holds it; then play starts level 5. Level 5 won, Next opens the
+ * prompt next_level_trgr_53__231 chooses, the rate prompt (62: cloud 87 now 6, the session count, cloud 211, one and so no
+ * multiple of five, which would choose the page prompt 63); its no (140 644) reports through the game room's group 122 to the
+ * analytics tracker, whose stand-in keeps the page views.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -23,7 +33,7 @@ import LorlaTro.tools.Variables;
 @Config(qualifiers = "w480dp-h800dp-mdpi")
 public class BoosterTutorialTest extends LevelPlay {
 	@Test
-	public void level5sBoostersTutorialHoldsPlayUntilItSellsItsBoosterAfterLevel4() throws Exception {
+	public void level5sBoostersTutorialSellsItsBoosterAndLevel5sNextOpensTheRatePrompt() throws Exception {
 		startLevel(4, 335, 400);
 		skipIntro();
 		winLevel(240);
@@ -43,6 +53,15 @@ public class BoosterTutorialTest extends LevelPlay {
 		tap(240, 664);
 		run(2500);
 		assertEquals("level 5 started", 2880, Variables.global_intCloud[215]);
+		skipIntro();
+		winLevel(240);
+		run(6000);
+		tap(323, 640);
+		run(2500);
+		assertTrue("the rate prompt", any(53, id -> BasicCanvas.getInstance().Manager.getSprite(id).isInGroup((short) 62)));
+		tap(140, 644);
+		List<?> views = ReflectionHelpers.getField(GoogleAnalyticsTracker.getInstance(), "mPageViews");
+		runUntil("the answer reported", 5, () -> views.contains("game_lorlatro/custom/Rating/Displayed/YesNo0/LevelNum5"));
 		game.pause().stop().destroy();
 	}
 }
