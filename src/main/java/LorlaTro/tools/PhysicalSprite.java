@@ -541,7 +541,8 @@ implements IPoolable {
 	}
 
 	/**
-	* Paints this physical sprite
+	* Paints this physical sprite; the image takes the scale of the screen box that
+	* isVisibleOnScreen has just aligned
 	*
 	* @param graphics the graphics to paint into
 	*/
@@ -549,7 +550,7 @@ implements IPoolable {
 		if (isVisibleOnScreen()) {
 			if (myGlitchCorrectionX == 0 && myGlitchCorrectionY == 0) {
 				if (myMovableSprite != null) {
-					myMovableSprite.paint(graphics);
+					myMovableSprite.paint(graphics, myScreenBox.getScaleX(), myScreenBox.getScaleY());
 				}
 			
 				if (myCanvasManager != null) {
@@ -571,7 +572,7 @@ implements IPoolable {
 			
 				/* Paint */
 				if (myMovableSprite != null) {
-					myMovableSprite.paint(graphics);
+					myMovableSprite.paint(graphics, myScreenBox.getScaleX(), myScreenBox.getScaleY());
 				}
 			
 				if (myCanvasManager != null) {

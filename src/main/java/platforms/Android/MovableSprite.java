@@ -164,7 +164,10 @@ public final class MovableSprite implements IPoolable {
 		return myAnimation != null;
 	}
 
-	public void paint(final GraphicsEx g) {
+	/**
+	 * scaleX, scaleY: 2880 = 1.0, about the position; a negative scale mirrors.
+	 */
+	public void paint(final GraphicsEx g, final int scaleX, final int scaleY) {
 		if (myAnimation == null || myAnimation.NormalSubSprites == null) {
 			return;
 		}
@@ -186,7 +189,7 @@ public final class MovableSprite implements IPoolable {
 			g.drawTransformedTexture(texture, uv[0] * textureWidth / 16384, uv[1] * textureHeight / 16384,
 					uv[2] * textureWidth / 16384, uv[3] * textureHeight / 16384, sub.RelX - sub.RefPixelX,
 					sub.RelY - sub.RefPixelY, sub.FrameWidth, sub.FrameHeight, myX, myY, myTransform, myWidth,
-					myHeight, ColorA8R8G8B8);
+					myHeight, scaleX, scaleY, ColorA8R8G8B8);
 		}
 	}
 

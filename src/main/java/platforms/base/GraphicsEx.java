@@ -172,19 +172,20 @@ public class GraphicsEx {
 	public void drawTexture(final Texture texture, final int srcLeft, final int srcTop, final int srcRight,
 			final int srcBottom, final int x, final int y, final int width, final int height, final int argb) {
 		drawTransformedTexture(texture, srcLeft, srcTop, srcRight, srcBottom, x, y, width, height, 0, 0, 0, 0, 0,
-				argb);
+				2880, 2880, argb);
 	}
 
 	/**
 	 * As drawTexture, with (x, y, width, height) given inside a box of boxWidth x boxHeight that is
 	 * turned by transform (0..7, the J2ME sprite transforms: 1 upside down, 2 mirrored, 3 turned
 	 * 180, 4 transposed, 5 turned 90 clockwise, 6 turned 270, 7 anti-transposed) and whose turned
-	 * top-left corner lands on (originX, originY).
+	 * top-left corner lands on (originX, originY), scaled about it by scaleX, scaleY (2880 = 1.0, a
+	 * negative scale mirrors).
 	 */
 	public void drawTransformedTexture(final Texture texture, final int srcLeft, final int srcTop,
 			final int srcRight, final int srcBottom, final int x, final int y, final int width, final int height,
 			final int originX, final int originY, final int transform, final int boxWidth, final int boxHeight,
-			final int argb) {
+			final int scaleX, final int scaleY, final int argb) {
 		final Bitmap bitmap = texture.getBitmap();
 
 		if (myCanvas == null || bitmap == null || width <= 0 || height <= 0) {
@@ -196,6 +197,7 @@ public class GraphicsEx {
 		myDestination.set(x, y, x + width, y + height);
 		myCanvas.save();
 		myCanvas.translate(originX, originY);
+		myCanvas.scale(scaleX / 2880f, scaleY / 2880f);
 
 		if (transform != 0) {
 			setTransformMatrix(myMatrix, myMatrixValues, transform, boxWidth, boxHeight);
