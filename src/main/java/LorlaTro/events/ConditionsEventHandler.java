@@ -22,10 +22,12 @@ import platforms.base.ResourceManager;
  * level's loop (a scene's end, the level-number intro's and a wave banner's end, a wave's end,
  * an enemy passing the line or leaving the screen, an armored enemy's spent armour coming off, the
  * level won and its chest), hold the level
- * number's letters and stop the wave banners until their fade or timer, hold group 41's pop-in,
+ * number's letters and stop the wave banners until their fade or timer, hold group 41's pop-in
+ * and the level-end stars' splash,
  * and run the mini-game's round (its start, its food), the chapters' pulse, the near-by enemy
  * counter and the first sparkle timer of a drop, start the tutorials of the elements the code
- * tells on their first appearance, open a game over held by a freeze and flip the confetti.
+ * tells on their first appearance, open a game over held by a freeze, flip the confetti and end a
+ * trail shrunk to nothing and a spark grown to its size.
  * They end a level lost after game over and queue the paid revive.
  */
 public final class ConditionsEventHandler implements IUpdatable {
@@ -684,10 +686,12 @@ public final class ConditionsEventHandler implements IUpdatable {
 	 * Timer 146's countdown labels (422): _init__422 starts each at 750% (2160000) shrinking (speed
 	 * -2880000, acceleration -8640000) and timer 116 fades it 750 ms later. As group 41's pop-in ends
 	 * at its property79, 100%, a label's shrink ends at its own size, 100%, held there until its fade.
+	 * So does a star's splash on the level-end dialog (149, _start__149: 500%, speed -2880000,
+	 * acceleration -11520000), which fades in meanwhile and stays.
 	 */
-	private void countdownLabels() {
-		final IntVector members = GameManager.groupsArray[422];
-		GameManager.groupsLocked[422]++;
+	private void popInEnd(final int group, final IntHashtable isOccuring) {
+		final IntVector members = GameManager.groupsArray[group];
+		GameManager.groupsLocked[group]++;
 		for (int i = 0; i < members.Size; i++) {
 			final int id = members.Array[i];
 			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
@@ -695,15 +699,15 @@ public final class ConditionsEventHandler implements IUpdatable {
 				continue;
 			}
 			if (myManager.getSprite(id).myPhysicalSprite.XScale > 288000) {
-				isOccuring_196372811.remove(id);
-			} else if (!isOccuring_196372811.containsKey(id)) {
-				isOccuring_196372811.put(id, this);
+				isOccuring.remove(id);
+			} else if (!isOccuring.containsKey(id)) {
+				isOccuring.put(id, this);
 				holdScale(id, 288000);
 			}
 		}
-		GameManager.groupsLocked[422]--;
-		if (GameManager.groupsLocked[422] < 0) {
-			GameManager.groupsLocked[422] = 0;
+		GameManager.groupsLocked[group]--;
+		if (GameManager.groupsLocked[group] < 0) {
+			GameManager.groupsLocked[group] = 0;
 		}
 	}
 
@@ -734,7 +738,8 @@ public final class ConditionsEventHandler implements IUpdatable {
 		levelWon(enemyLeft);
 		chest();
 		lootLanded();
-		countdownLabels();
+		popInEnd(422, isOccuring_196372811);
+		popInEnd(149, isOccuring_1058557866);
 		final IntVector members = GameManager.groupsArray[41];
 		GameManager.groupsLocked[41]++;
 		for (int i = 0; i < members.Size; i++) {
@@ -765,6 +770,8 @@ public final class ConditionsEventHandler implements IUpdatable {
 		afterFreeze(Variables.property11, isOccuring_507153416, 48);
 		afterFreeze(Variables.property15, isOccuring_1931247382, 50);
 		flipConfetti();
+		scaledAway(242, 0);
+		scaledAway(459, 288000);
 	}
 
 	/**
@@ -1119,6 +1126,33 @@ public final class ConditionsEventHandler implements IUpdatable {
 		GameManager.groupsLocked[47]--;
 		if (GameManager.groupsLocked[47] < 0) {
 			GameManager.groupsLocked[47] = 0;
+		}
+	}
+
+	/**
+	 * Sprites whose scale changes with nothing to end it are gone once it reaches its end: a
+	 * walking shielded enemy's trail (242, timer 3), which timer 79 shrinks (speed -72000), at 0; a
+	 * spark (459) of a new trophy's indication (timer 27) or of a shining piece of confetti (timer
+	 * 29), which starts at 10% growing ever faster (speed 1440000) and never fades, at its own size,
+	 * 100%. The removal is queued once, however often the rule sees it before it is taken.
+	 */
+	private void scaledAway(final int group, final int end) {
+		final IntVector members = GameManager.groupsArray[group];
+		GameManager.groupsLocked[group]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			final PhysicalSprite physical = myManager.getSprite(id).myPhysicalSprite;
+			if (physical.XScaleSpeed < 0 ? physical.XScale <= end : physical.XScaleSpeed > 0 && physical.XScale >= end) {
+				Actions.destroySpriteDrawing(myManager, id, true);
+			}
+		}
+		GameManager.groupsLocked[group]--;
+		if (GameManager.groupsLocked[group] < 0) {
+			GameManager.groupsLocked[group] = 0;
 		}
 	}
 

@@ -1,6 +1,7 @@
 package LorlaTro.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -19,7 +20,7 @@ import LorlaTro.tools.java.MutableInteger;
 /**
  * Level 1 played through, every enemy tapped as it comes: the level is won, its chest stops at its place (240, 200),
  * where taps open it; a coin it drops lands, lies there and, tapped, adds to the level's coins (global_intVolatile[24]); then level 2 unlocks
- * and the level-end dialog's confetti flips within its size.
+ * and the level-end dialog's confetti flips within its size, its stars and sparks within theirs.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -57,6 +58,9 @@ public class LevelWonTest extends LevelPlay {
 				assertTrue("confetti scaled past its size", Math.abs(p.XScale) <= size && Math.abs(p.YScale) <= size);
 			}
 		}
+		// the stars' splash (149) rests at 100%; a spark (459), from 10%, is gone at 100%
+		assertFalse("a star or a spark past its size", any(149, id -> manager.getSprite(id).myPhysicalSprite.XScale != 288000)
+				|| any(459, id -> manager.getSprite(id).myPhysicalSprite.XScale > 576000));
 		game.pause().stop().destroy();
 	}
 
