@@ -7,8 +7,9 @@ controller types and their sizes from LevelInitData's factories, the groups of e
 handlers called on it (a handler _name__G belongs to group G), animations from the calls that set
 or test them, canvas items from the calls that address them, group and touch flags from the
 switches that act on them. Where the code implies no value (colours, text placement, paths,
-timings) the choice is marked "chosen" below. Art is placeholder: one flat translucent rectangle
-in a colour per sprite type (a button's states in shades of it, a word on a button without text),
+timings) the choice is marked "chosen" below. Art is placeholder: one flat opaque rectangle in a
+colour per sprite type (its animations in shades of it, a word on a button without text; the world
+backgrounds the code lays over everything faint),
 fonts rendered from a DejaVu font the machine has, silent sounds, strings naming their index.
 
 Usage: python3 tools/gen_assets.py      (standard library only; needs fonts-dejavu-core)
@@ -564,8 +565,10 @@ for t in TYPES:
 
 TEXT, HITBOX, FILLED = 0, 1, 2
 
-def colour(t):
-    r, g, b = colorsys.hsv_to_rgb((t * 0.6180339887) % 1.0, 0.55, 0.9)
+def shade(t, k):
+    """Animation k's shade of the type's colour (k 0 is the colour): 0.2 to 0.6 darker, in steps
+    that set neighbouring animations apart."""
+    r, g, b = colorsys.hsv_to_rgb((t * 0.6180339887) % 1.0, 0.55, 0.9 - (0.2 + 0.4 * ((k * 0.6180339887) % 1.0) if k else 0))
     return (int(r * 255), int(g * 255), int(b * 255))
 
 def items_of(t):
@@ -613,7 +616,7 @@ def rows_for(t, kinds, runs):
     ty = TYPES[t]
     x0, y0, w, h = -ty.px * P, -ty.py * P, ty.w * P, ty.h * P   # items are placed from the drawn corner
     texts = [i for i, k in enumerate(kinds) if k == TEXT and i not in runs]
-    rgb = colour(t)
+    rgb = shade(t, 0)
     rows = []
     for i, k in enumerate(kinds):
         if k == TEXT:
@@ -691,24 +694,27 @@ INT[50] = [DEFAULT_ANIM.get(t, 0) for t in range(max(TYPES) + 1)]
 # 22 that the canvas 23 over it sends _moveToLevel__22). Taps on pieces of play (group 29's targets,
 # group 34's drops) are play, not buttons. A button with no text item in its canvas carries a word
 # naming what it does: the action its click handler (varHandler_property_click_38__T) sends to its
-# menu or dialog (_NAME__53), else the one in WORD. A button's animations are its states (pressed
-# 72 or 32, locked 74, the level cell's 4 and 33-41 from _checkState__22): each gets its own shade.
+# menu or dialog (_NAME__53), else the one in WORD. A button the code mirrors reads the same both
+# ways (the page arrows 24 and 236: an arrow the mirror turns), or carries under its word one the
+# mirror reads (MIRRORED).
 # ------------------------------------------------------------------------------------------------
 
 BUTTONS = {t for t in SPRITES if (t == 22 or t >= 15 and touch[t - 15]) and not {29, 34} & set(TYPES[t].groups)}
 ACTION_WORD = {'to_level_selection': 'levels'}
 WORD = {15: 'back',            # _execute_button_logic__15: the level selection's backSprite leaves it
-        24: 'page',            # group 18's release pages the level cells (_initMoveLevelObjects__20)
+        24: '>',               # group 18's release pages the level cells (_initMoveLevelObjects__20);
+                               # _init__18 mirrors the left one
         55: 'volume',          # its drag sets the sound or music volume
-        125: 'close/ next',    # property0 0 (dialog 56): _close__53; 2880 (the level end's
-                               # _set_button_to_next_button__125): _next_level__53
+        125: 'close',          # property0 0 (dialog 56): _close__53; 2880 (the level end's
+                               # _set_button_to_next_button__125, which mirrors it): _next_level__53
         58: 'pause', 458: 'pause',   # _act__58, and _act__458 at property2 0, make the pause handler 59
         71: 'category 1', 72: 'category 2', 73: 'category 4',   # _Act__68 at property7 8640, 11520,
         76: 'close',           # 17280: _on_category_change__70 to 2880, 5760, 11520; 20160: _close__70
-        236: 'items',          # _Act__68 at property7 2880 / 5760: _start_items_transition__70
+        236: '>',              # _Act__68 at property7 2880 / 5760: _start_items_transition__70;
+                               # _create_arrow_buttons__70 mirrors the left one
         251: 'facebook',       # opens prompt 63, whose yes is _facebook_YES__122
         258: 'levels',         # _move_to_level_selection__259
-        265: 'button 0', 266: 'button 1',   # _button_pressed__270(sprite, 0 / 2880)
+        265: 'refuse', 266: 'feed',   # _button_pressed__270(sprite, 0 / 2880): _eat_food__264's GoodFood
         357: 'trophy room',    # makes 12 and runs _init__12, as the trophy room trigger does
         379: 'play',           # moves to the level, or restarts it
         384: 'use all', 406: 'use none',   # set the three booster flags (volatile 37-39) to 2880 / 0
@@ -717,6 +723,7 @@ WORD = {15: 'back',            # _execute_button_logic__15: the level selection'
         470: 'offers', 472: 'video',       # openOfferWall; openUrlAction of a video link
         505: 'open',           # _chest_hit__505
         508: 'promotion', 514: 'promotion'}   # openUrlAction of the promotion's link
+MIRRORED = {125: 'next'}
 for t in BUTTONS - set(WORD):
     click = [b for n, _, b in ALL_METHODS if n == 'varHandler_property_click_38__%d' % t]
     action = re.search(r'\b_(\w+?)__53\(', click[0]) if click else None
@@ -735,9 +742,11 @@ SUB = sorted(SIZE)                        # one sub-sprite per sprite type, imag
 PIVOT = {t: (TYPES[t].px, TYPES[t].py) for t in SPRITES}
 PIVOT[TOUCH_TYPE] = (0, 0)   # TouchEventHandler places the cursor by its corner
 sub_rows = [[t, SIZE[t][0], SIZE[t][1], PIVOT[t][0], PIVOT[t][1], 0, 0] for t in SUB]
-# A button's image holds one frame a state, stacked (a power of two of them, so UVs are exact);
-# animation k shows frame k through a sub-sprite of its own, added after the types' own ones.
-FRAMES = {t: 1 << (len(SPRITE_ANIMS[t]) - 1).bit_length() if t in BUTTONS else 1 for t in SUB}
+# A type's image holds one frame an animation, in a shade of its own (a button's pressed 72 or 32,
+# locked 74, an armored enemy after 47 takes its armour off), stacked (a power of two of them, so
+# UVs are exact); animation k shows frame k through a sub-sprite of its own, added after the types'
+# own ones.
+FRAMES = {t: 1 << (len(SPRITE_ANIMS[t]) - 1).bit_length() for t in SUB}
 uvs = {t: [[0, 16384 * k // FRAMES[t], 16384, 16384 * (k + 1) // FRAMES[t]] for k in range(FRAMES[t])] for t in SUB}
 anim_rows, anim_subs, sequences = [], [], [[0] for _ in SUB]
 for t in SUB:
@@ -960,18 +969,10 @@ def png(w, h, rows):
     return (b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', w, h, 8, 6, 0, 0, 0))
             + chunk(b'IDAT', zlib.compress(raw, 9)) + chunk(b'IEND', b''))
 
-def solid_png(rgb, alpha=112):
-    # translucent (chosen), so sprites the original draws over the scene (full-screen overlays)
-    # do not hide what lies under them
-    return png(8, 8, [bytes(list(rgb) + [alpha]) * 8] * 8)
+def solid_png(rgb):
+    return png(8, 8, [bytes(list(rgb) + [255]) * 8] * 8)
 
 FONTS = [render_font(f) for f in FONT_FILES]
-
-def shade(t, k):
-    """State k's shade of the type's colour (k 0 is the colour): 0.2 to 0.6 darker, in steps
-    that set neighbouring states apart."""
-    r, g, b = colorsys.hsv_to_rgb((t * 0.6180339887) % 1.0, 0.55, 0.9 - (0.2 + 0.4 * ((k * 0.6180339887) % 1.0) if k else 0))
-    return (int(r * 255), int(g * 255), int(b * 255))
 
 def word_pixels(word, w, h, font=TrueType(FONT_FILES[1])):
     """(x, y, value, alpha) of the word, lettered as the fonts are, centred in w x h on one line or
@@ -999,11 +1000,14 @@ def word_pixels(word, w, h, font=TrueType(FONT_FILES[1])):
                 out.append((x0 + i - 1, y0 + j - 1, 255 * g / o, o))
     return out
 
-def sprite_png(t, alpha=112):
-    """The type's image: one translucent frame a state (8 x 8, or the button's size when it carries
-    a word), the word drawn over each."""
+def sprite_png(t, alpha=255):
+    """The type's image: one frame an animation (8 x 8, or the button's size when it carries a
+    word), the word drawn over each; a MIRRORED word under it, mirrored."""
     w, h = SIZE[t] if t in WORD else (8, 8)
-    text = word_pixels(WORD[t], w, h) if t in WORD else []
+    top = h // 2 if t in MIRRORED else h
+    text = word_pixels(WORD[t], w, top) if t in WORD else []
+    if t in MIRRORED:
+        text += [(w - 1 - x, y + top, v, o) for x, y, v, o in word_pixels(MIRRORED[t], w, h - top)]
     rows = []
     for k in range(FRAMES[t]):
         rgb = shade(t, min(k, len(SPRITE_ANIMS[t]) - 1))
@@ -1095,10 +1099,10 @@ def main():
           + section(INT3D, 3, 3, '>i') + section(SHORT2D, 3, 2, '>h') + section(SHORT3D, 2, 3, '>h'))
     write('data/strings.bin', strings_bin())
     for t in SUB:
-        # a type the size of the screen tints the whole scene, and the world backgrounds (184, 186,
-        # 187), created at z Integer.MAX_VALUE, are painted over the dialogs: faint (chosen)
-        write('images/%d.png' % t, sprite_png(t, 24 if SIZE[t] == SCREEN else 112))
-    write('images/%d.png' % MENU_IMAGE, solid_png((96, 96, 112), 255))
+        # the world backgrounds (184, 186, 187), created at z Integer.MAX_VALUE, are painted over
+        # the dialogs: faint (chosen)
+        write('images/%d.png' % t, sprite_png(t, 24 if t in (184, 186, 187) else 255))
+    write('images/%d.png' % MENU_IMAGE, solid_png((96, 96, 112)))
     for i, f in enumerate(FONTS):
         write('fonts/%d.png' % i, f[2])
     write('sounds/0.bin', bytes(4 * 1103))        # 50 ms of 16-bit stereo silence at 22050 Hz
