@@ -1090,6 +1090,9 @@ def write(rel, data):
     with open(path, 'wb') as f:
         f.write(data)
 
+WORLD_BG = {int(x) for n, _, b in ALL_METHODS if re.match(r'_\w+_(bg_items|world_bg)__485$', n)
+            for x in re.findall(r'CreateAnimatable\(\s*Variables\.__arraydataShort\[\d+\]\s*,\s*(\d+)', b)}
+
 def main():
     for d in ('images', 'fonts', 'sounds'):
         for old in glob.glob(os.path.join(ASSETS, d, '*')):
@@ -1099,9 +1102,9 @@ def main():
           + section(INT3D, 3, 3, '>i') + section(SHORT2D, 3, 2, '>h') + section(SHORT3D, 2, 3, '>h'))
     write('data/strings.bin', strings_bin())
     for t in SUB:
-        # the world backgrounds (184, 186, 187), created at z Integer.MAX_VALUE, are painted over
-        # the dialogs: faint (chosen)
-        write('images/%d.png' % t, sprite_png(t, 24 if t in (184, 186, 187) else 255))
+        # the world backgrounds (184, 186, 187) and their items, created at z Integer.MAX_VALUE, are
+        # painted over the dialogs and buttons: faint (chosen)
+        write('images/%d.png' % t, sprite_png(t, 24 if t in WORLD_BG else 255))
     write('images/%d.png' % MENU_IMAGE, solid_png((96, 96, 112)))
     for i, f in enumerate(FONTS):
         write('fonts/%d.png' % i, f[2])
