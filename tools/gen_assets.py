@@ -9,7 +9,7 @@ or test them, canvas items from the calls that address them, group and touch fla
 switches that act on them. Where the code implies no value (colours, text placement, paths,
 timings) the choice is marked "chosen" below. Art is placeholder: one flat opaque rectangle in a
 colour per sprite type (its animations in shades of it, a word on a button without text; the world
-backgrounds the code lays over everything faint),
+backgrounds and their items, which the code lays over everything, faint),
 fonts rendered from a DejaVu font the machine has, silent sounds, strings naming their index.
 
 Usage: python3 tools/gen_assets.py      (standard library only; needs fonts-dejavu-core)
