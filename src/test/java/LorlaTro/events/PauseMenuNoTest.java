@@ -10,14 +10,17 @@ import org.robolectric.annotation.LooperMode;
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Indicators;
 
-/** The pause dialog's "menu", the confirm's "no", then "close": the level goes on, its enemies come. */
+/**
+ * The pause dialog's "menu", the confirm's "no", then "close": the level goes on, its enemies come; then the pause dialog opens
+ * again, by Back and, after its close, by the pause button (428 754).
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w480dp-h800dp-mdpi")
 public class PauseMenuNoTest extends LevelPlay {
 	@Test
-	public void levelGoesOnAfterMenuNoClose() throws Exception {
+	public void levelGoesOnAfterMenuNoCloseAndPausesAgain() throws Exception {
 		startLevel1();
 		back();
 		// menu, no, close
@@ -27,6 +30,12 @@ public class PauseMenuNoTest extends LevelPlay {
 		}
 		GameManager manager = BasicCanvas.getInstance().Manager;
 		runUntil("an enemy on the screen", 30, () -> any(27, id -> Indicators.getSpritePositionY(manager, id) > 0));
+		back();
+		runUntil("the pause dialog by Back", 5, () -> any(60, id -> true));
+		tap(240, 273);
+		run(1500);
+		tap(428, 754);
+		runUntil("the pause dialog by its button", 5, () -> any(60, id -> true));
 		game.pause().stop().destroy();
 	}
 }
