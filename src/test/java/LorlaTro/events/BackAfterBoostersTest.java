@@ -10,7 +10,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
-import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 
@@ -36,11 +35,6 @@ public class BackAfterBoostersTest extends LevelPlay {
 		back();
 		assertTrue("the exit dialog opened", dialog(61));
 		game.pause().stop().destroy();
-	}
-
-	/** Whether a dialog (group 53) of this type is there. */
-	static boolean dialog(int type) {
-		return any(53, id -> BasicCanvas.getInstance().Manager.getSprite(id).isInGroup((short) type));
 	}
 
 	static int menuState() {

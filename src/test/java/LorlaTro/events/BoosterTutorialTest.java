@@ -15,8 +15,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 
-import LorlaTro.BasicCanvas;
-
 import LorlaTro.tools.Variables;
 
 /**
@@ -58,7 +56,7 @@ public class BoosterTutorialTest extends LevelPlay {
 		run(6000);
 		tap(323, 640);
 		run(2500);
-		assertTrue("the rate prompt", any(53, id -> BasicCanvas.getInstance().Manager.getSprite(id).isInGroup((short) 62)));
+		assertTrue("the rate prompt", dialog(62));
 		tap(140, 644);
 		List<?> views = ReflectionHelpers.getField(GoogleAnalyticsTracker.getInstance(), "mPageViews");
 		runUntil("the answer reported", 5, () -> views.contains("game_lorlatro/custom/Rating/Displayed/YesNo0/LevelNum5"));

@@ -143,6 +143,11 @@ abstract class LevelPlay {
 		return false;
 	}
 
+	/** Whether a dialog (group 53) of this type is there. */
+	static boolean dialog(int type) {
+		return any(53, id -> BasicCanvas.getInstance().Manager.getSprite(id).isInGroup((short) type));
+	}
+
 	/** Whether the level's scenes (483) are there and all frozen, or all running. */
 	static boolean scenesFrozen(boolean frozen) {
 		boolean any = false;
