@@ -1132,11 +1132,12 @@ public final class ConditionsEventHandler implements IUpdatable {
 	}
 
 	/**
-	 * Sprites whose scale changes with nothing to end it are gone once it reaches its end: a
+	 * Sprites whose scale changes with nothing to end the change are gone once it reaches its end: a
 	 * walking shielded enemy's trail (242, timer 3), which timer 79 shrinks (speed -72000), at 0; a
 	 * spark (459) of a new trophy's indication (timer 27) or of a shining piece of confetti (timer
 	 * 29), which starts at 10% growing ever faster (speed 1440000) and never fades, at its own size,
-	 * 100%. The removal is queued once, however often the rule sees it before it is taken.
+	 * 100% (the code removes a spark only once it leaves the room, PositionEventHandler, or by timer
+	 * 88 after a dialog closes; its growth alone has no end). The removal is queued once, however often the rule sees it before it is taken.
 	 */
 	private void scaledAway(final int group, final int end) {
 		final IntVector members = GameManager.groupsArray[group];

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.IntPredicate;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -16,7 +17,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import LorlaTro.BasicCanvas;
-import LorlaTro.tools.Indicators;
+import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.Variables;
 import platforms.Android.LorlaTro_2;
 
@@ -94,9 +96,8 @@ abstract class LevelPlay {
 
 	/** Plays the level to its level-end dialog (231): enemies tapped below the damage tiles (y 0 and 202), then the chest. */
 	void winLevel(int seconds) throws Exception {
-		GameManager manager = BasicCanvas.getInstance().Manager;
 		runUntil("the level-end dialog", seconds, () -> {
-			tapAll(27, e -> (Indicators.getSpritePositionY(manager, e) + Indicators.getSpriteHeight(manager, e) / 2) / 2880 > 300);
+			tapAll(27, p -> (p.getLogicalY() + p.getLogicalHeight() / 2) / 2880 > 300);
 			if (any(505, id -> true)) {
 				tapQuietly(240, 200);
 			}
@@ -106,18 +107,21 @@ abstract class LevelPlay {
 
 	/** Taps each on-screen sprite of the group in its middle; true. */
 	boolean tapAll(int group) {
-		GameManager manager = BasicCanvas.getInstance().Manager;
-		return tapAll(group, id -> Indicators.getSpritePositionY(manager, id) > 0);
+		return tapAll(group, p -> p.getLogicalY() > 0);
 	}
 
-	/** Taps each sprite of the group that holds in its middle; true. */
-	boolean tapAll(int group, IntPredicate holds) {
+	/**
+	 * Taps each sprite of the group that holds in its middle; true. The frame loop runs on its own thread, so a member's sprite is
+	 * read once, and one removed meanwhile (none, or no physical sprite) is passed over.
+	 */
+	boolean tapAll(int group, Predicate<PhysicalSprite> holds) {
 		GameManager manager = BasicCanvas.getInstance().Manager;
 		for (int i = 0; i < GameManager.groupsArray[group].Size; i++) {
 			int id = GameManager.groupsArray[group].Array[i];
-			if (id != -1 && holds.test(id)) {
-				tapQuietly((Indicators.getSpritePositionX(manager, id) + Indicators.getSpriteWidth(manager, id) / 2) / 2880f,
-						(Indicators.getSpritePositionY(manager, id) + Indicators.getSpriteHeight(manager, id) / 2) / 2880f);
+			BasicSprite sprite = id == -1 ? null : manager.getSprite(id);
+			PhysicalSprite p = sprite == null ? null : sprite.myPhysicalSprite;
+			if (p != null && holds.test(p)) {
+				tapQuietly((p.getLogicalX() + p.getLogicalWidth() / 2) / 2880f, (p.getLogicalY() + p.getLogicalHeight() / 2) / 2880f);
 			}
 		}
 		return true;
