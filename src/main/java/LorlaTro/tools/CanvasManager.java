@@ -1,5 +1,6 @@
 package LorlaTro.tools;
 
+import LorlaTro.tools.collision.OrientedBox;
 import LorlaTro.tools.java.MutableString;
 
 import platforms.base.GraphicFont;
@@ -131,7 +132,8 @@ public final class CanvasManager implements IPoolable {
 
 	/**
 	 * Draws the texts and rectangles at the owner's screen position; items follow the sprite's
-	 * transformation (mirrored and turned within its box). Hitboxes are not drawn.
+	 * transformation (mirrored and turned within its box) and are scaled about that position as
+	 * its image is (the owner's screen box). Hitboxes are not drawn.
 	 */
 	public void drawCanvas(final GraphicsEx g) {
 		final PhysicalSprite owner = myOwner;
@@ -142,6 +144,9 @@ public final class CanvasManager implements IPoolable {
 		final int originX = owner.getLogicalXOnScreen();
 		final int originY = owner.getLogicalYOnScreen();
 		final int color = g.getColor();
+		final OrientedBox box = owner.getScreenOBB();
+		g.scale(Defines.logicalToInternalX(originX, false), Defines.logicalToInternalY(originY, false),
+				box.getScaleX(), box.getScaleY());
 
 		for (int i = 0; i < myShapes.length; i++) {
 			final int[] row = myShapes[i];
@@ -180,6 +185,7 @@ public final class CanvasManager implements IPoolable {
 			}
 		}
 		g.setColor(color);
+		g.restore();
 	}
 
 	public void resetToNew() {

@@ -541,8 +541,7 @@ implements IPoolable {
 	}
 
 	/**
-	* Paints this physical sprite; the image takes the scale of the screen box that
-	* isVisibleOnScreen has just aligned
+	* Paints this physical sprite
 	*
 	* @param graphics the graphics to paint into
 	*/
@@ -550,7 +549,7 @@ implements IPoolable {
 		if (isVisibleOnScreen()) {
 			if (myGlitchCorrectionX == 0 && myGlitchCorrectionY == 0) {
 				if (myMovableSprite != null) {
-					myMovableSprite.paint(graphics, myScreenBox.getScaleX(), myScreenBox.getScaleY());
+					myMovableSprite.paint(graphics);
 				}
 			
 				if (myCanvasManager != null) {
@@ -572,7 +571,7 @@ implements IPoolable {
 			
 				/* Paint */
 				if (myMovableSprite != null) {
-					myMovableSprite.paint(graphics, myScreenBox.getScaleX(), myScreenBox.getScaleY());
+					myMovableSprite.paint(graphics);
 				}
 			
 				if (myCanvasManager != null) {

@@ -1,6 +1,8 @@
 package platforms.Android;
 
+import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.CollisionMap;
+import LorlaTro.tools.collision.OrientedBox;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -44,14 +46,16 @@ public final class MovableSprite implements IPoolable {
 	private int myTransform;
 	private int myWidth;
 	private int myHeight;
+	private BasicSprite myOwner;
 
 	/**
 	 * owner is the BasicSprite showing this image (null for the touch cursor); it reports the end
-	 * of run-once animations itself.
+	 * of run-once animations itself, and its screen box gives the scale the image is drawn at.
 	 */
 	public void initMovableSprite(final int spriteId, final int animationId, final Object owner) {
 		resetToNew();
 		mySpriteId = spriteId;
+		myOwner = (BasicSprite)owner;
 		final SpriteDescriptor descriptor = ResourceManager.getSpriteDescriptor(spriteId);
 
 		if (descriptor != null) {
@@ -165,12 +169,17 @@ public final class MovableSprite implements IPoolable {
 	}
 
 	/**
-	 * scaleX, scaleY: 2880 = 1.0, about the position; a negative scale mirrors.
+	 * Scaled about the position as the owner's screen box (2880 = 1.0, a negative scale mirrors);
+	 * without an owner at 1.0.
 	 */
-	public void paint(final GraphicsEx g, final int scaleX, final int scaleY) {
+	public void paint(final GraphicsEx g) {
 		if (myAnimation == null || myAnimation.NormalSubSprites == null) {
 			return;
 		}
+
+		final OrientedBox box = myOwner == null ? null : myOwner.myPhysicalSprite.getScreenOBB();
+		final int scaleX = box == null ? 2880 : box.getScaleX();
+		final int scaleY = box == null ? 2880 : box.getScaleY();
 
 		final SubSpriteDescriptor[] subSprites = myAnimation.NormalSubSprites;
 
@@ -259,6 +268,7 @@ public final class MovableSprite implements IPoolable {
 		myTransform = 0;
 		myWidth = 0;
 		myHeight = 0;
+		myOwner = null;
 	}
 
 	/**

@@ -166,6 +166,25 @@ public class GraphicsEx {
 	}
 
 	/**
+	 * Until restore, what is drawn is scaled about (x, y) by scaleX, scaleY (2880 = 1.0, a negative
+	 * scale mirrors).
+	 */
+	public void scale(final int x, final int y, final int scaleX, final int scaleY) {
+		if (myCanvas != null) {
+			myCanvas.save();
+			myCanvas.translate(x, y);
+			myCanvas.scale(scaleX / 2880f, scaleY / 2880f);
+			myCanvas.translate(-x, -y);
+		}
+	}
+
+	public void restore() {
+		if (myCanvas != null) {
+			myCanvas.restore();
+		}
+	}
+
+	/**
 	 * Draws texture pixels (srcLeft, srcTop)-(srcRight, srcBottom) into the rectangle (x, y,
 	 * width, height). argb tints the pixels (-1 draws them as they are, the alpha byte fades).
 	 */
