@@ -235,7 +235,8 @@ def coll_keys(p, g):
 
 def evaluate(e, env, local):
     e = unwrap(e)
-    m = re.search(r'CreateAnimatable\(\s*Variables\.__arraydataShort\[\d+\]\s*,\s*(\d+)', e)
+    # CustomEventHandler's shield-hit flash (234) names the table without Variables.
+    m = re.search(r'CreateAnimatable\(\s*(?:Variables\.)?__arraydataShort\[\d+\]\s*,\s*(\d+)', e)
     if m:
         return frozenset([('T', int(m.group(1)))])
     m = re.search(r'Create(?:OnlyCanvas|Controller)\(\s*Variables\.__arraydataShort\[(\d+)\]', e)
