@@ -560,15 +560,34 @@ for t in TYPES:
 
 # ------------------------------------------------------------------------------------------------
 # Canvases: each item the code addresses gets a row (CanvasManager: 15 ints, kinds 0 text,
-# 1 hitbox, 2 filled rectangle). Texts fill equal bands of the box, centred, white (chosen).
+# 1 hitbox, 2 filled rectangle). Texts fill equal bands of the box, centred, white (chosen), but
+# for the rows children the code lays over the box cover (OVER).
 # ------------------------------------------------------------------------------------------------
 
 TEXT, HITBOX, FILLED = 0, 1, 2
 
+# A sprite type the size of the screen is a background, and the other types a handler makes along
+# with it sit on it (_init_main_menu__10 makes the menu's 476 and its buttons, the trophy room's 99
+# among them).
+BACKGROUNDS = {t for t in SPRITES if (TYPES[t].w, TYPES[t].h) == SCREEN}
+ON_BACKGROUND = collections.defaultdict(set)
+for n, _, b in ALL_METHODS:
+    made = {int(a or c) for a, c in re.findall(r'CreateAnimatable\(\s*Variables\.__arraydataShort\[\d+\]\s*,\s*(\d+)|'
+                                               r'createAnimatableSprite\(\s*(\d+)\s*,', b)}
+    for t in made - BACKGROUNDS if n.startswith('_') else ():
+        ON_BACKGROUND[t] |= made & BACKGROUNDS
+
+def hue(t):
+    """The type's hue; the opposite one when it falls near the hue of a background it sits on."""
+    h = (t * 0.6180339887) % 1.0
+    if any(abs((h - b * 0.6180339887 + 0.5) % 1.0 - 0.5) < 0.1 for b in ON_BACKGROUND.get(t, ())):
+        h = (h + 0.5) % 1.0
+    return h
+
 def shade(t, k):
     """Animation k's shade of the type's colour (k 0 is the colour): 0.2 to 0.6 darker, in steps
     that set neighbouring animations apart."""
-    r, g, b = colorsys.hsv_to_rgb((t * 0.6180339887) % 1.0, 0.55, 0.9 - (0.2 + 0.4 * ((k * 0.6180339887) % 1.0) if k else 0))
+    r, g, b = colorsys.hsv_to_rgb(hue(t), 0.55, 0.9 - (0.2 + 0.4 * ((k * 0.6180339887) % 1.0) if k else 0))
     return (int(r * 255), int(g * 255), int(b * 255))
 
 def items_of(t):
@@ -612,6 +631,54 @@ def runs_for(types, kinds):
             out[lo] = out.get(hi, hi)
     return out
 
+# Children the code lays over a canvas's middle, where its texts are centred (at a higher z, so over
+# them): the rows (pixels from the box's top) each covers, from the places and sizes the code gives
+# them, and the rows the texts may take: the box's, or a dialog's frame 51 (onNewSprite: its bottom
+# 120960 above the screen's, so screen rows 111 to 758). CanvasManager draws a text from its band's
+# top, one line TEXT_MIN high: the lines go where none of the children lie.
+FRAME = (111, 758)
+OVER = {
+    # the booster slot: __partialMethod63 puts 388 (134 high) at the slot's own place (112320,
+    # 1002240), 2880 above it, while the booster is locked; else the booster's icon
+    # (_get_booster_amount__373) lies over the slot's middle
+    376: (0, 136, [(0, 134)]),
+    # the booster dialog, centred by _init_dlg_cap__53 (top 48), _create_buttons__399: 386 at
+    # 668160 moved up 288000 (57 high), the booster's picture 377 at 432000 + half its 215 moved
+    # down 244800, about its middle, the price buttons 383 at 1379520 moved down 308160 (70 high)
+    # and 470 at 1915200 (80 high)
+    399: (0, 704, [(84, 141), (187, 402), (538, 608), (617, 697)]),
+    # the level-end dialog, centred and moved down 187200 by _init__231 (top 215):
+    # _create_buttons__231's bar 232 at 708480 (36 high) and box 233 at 1598400 (164 high), and
+    # _create_stars_display__231's stars 149 at 984960 (58 high, about their middle)
+    231: (FRAME[0] - 215, FRAME[1] - 215, [(31, 67), (98, 156), (340, 504)]),
+    # the milestone and reward dialog, centred (top 200): _create_buttons__351's 352 at 45 + 3 - 15
+    # below its top (34 high) and close button 349 at 45 + 380 (106); _lesser_trophy_received__351's
+    # 358 at 823680 (26), 356 at 864000 (74), 354 at 1229760 (164) and 357 430 below the top (114);
+    # the reward's booster icon, at most 154 high about 1094400 (_choose_lesser_boosters__351). The
+    # frame leaves too few rows free of them: the texts take from a line above it to the screen's end
+    351: (FRAME[0] - 200 - TEXT_MIN[1], 600, [(33, 67), (86, 112), (100, 174), (103, 257), (227, 391), (425, 531), (430, 544)]),
+    # the store, at 0, 0 (_init__70): 197 at 80640 (80 high), the category buttons at 590400, 112
+    # high about their middle, the chosen one 345600 / 288000 of it (__place_category_button__70,
+    # _create_category_buttons__70), the item's picture 431 (175 high) 236160 below the middle of 75
+    # (_set_upgradable_items__67, _init__70: 75 at 760320, 200 high), the title 80 at 1745280 (59 high)
+    70: (0, 800, [(28, 108), (138, 272), (358, 533), (606, 665)]),
+}
+
+def free_tops(t, n):
+    """The tops of n text lines over the rows OVER gives the type that no child there covers, spread
+    top to bottom; below them when too few are free."""
+    y, bottom, over = OVER[t]
+    line, tops = TEXT_MIN[1], []
+    while y + line <= bottom or len(tops) < n:
+        covering = [b for a, b in over if a < y + line and b > y]
+        if covering:
+            y = max(covering)
+        else:
+            tops.append(y)
+            y += line
+    inside = [y for y in tops if y + line <= bottom]
+    return [inside[k * len(inside) // n] for k in range(n)] if len(inside) >= n else tops[:n]
+
 def rows_for(t, kinds, runs):
     ty = TYPES[t]
     x0, y0, w, h = -ty.px * P, -ty.py * P, ty.w * P, ty.h * P   # items are placed from the drawn corner
@@ -622,7 +689,10 @@ def rows_for(t, kinds, runs):
         if k == TEXT:
             band = texts.index(runs.get(i, i))     # a run shares the band of its last item
             bw, bh = max(w, TEXT_MIN[0] * P), max(h // len(texts), TEXT_MIN[1] * P)
-            row = [TEXT, x0 + (w - bw) // 2, y0 + (h - bh * len(texts)) // 2 + bh * band, bw, bh, -1, 0, 1, -1]
+            top = y0 + (h - bh * len(texts)) // 2 + bh * band
+            if t in OVER:
+                bh, top = TEXT_MIN[1] * P, y0 + free_tops(t, len(texts))[band] * P
+            row = [TEXT, x0 + (w - bw) // 2, top, bw, bh, -1, 0, 1, -1]
             if i in runs and runs.get(i - 1) != runs[i]:   # the first of its run: the shadow
                 row[1], row[2], row[5] = row[1] + SHADOW[0] * P, row[2] + SHADOW[1] * P, SHADOW[2]
         elif k == HITBOX:
