@@ -29,6 +29,8 @@ import platforms.base.ResourceManager;
  * tells on their first appearance, open a game over held by a freeze, flip the confetti and end a
  * trail shrunk to nothing and a spark grown to its size.
  * They end a level lost after game over and queue the paid revive.
+ * They hold the store's chosen category tab at its size and give the level's pause button back
+ * once no dialog is up.
  */
 public final class ConditionsEventHandler implements IUpdatable {
 
@@ -766,6 +768,8 @@ public final class ConditionsEventHandler implements IUpdatable {
 		startMiniGameRound();
 		moveMiniGameFood();
 		holdChapterScales();
+		holdChosenTab();
+		enablePauseButton();
 		countNearByEnemies();
 		startDropSparkles();
 		elementTutorials();
@@ -918,6 +922,69 @@ public final class ConditionsEventHandler implements IUpdatable {
 		CustomEventHandler._set_scale__258(id, scale);
 		CustomEventHandler._set_scale_speed__258(id, 0);
 		CustomEventHandler._set_scale_acc__258(id, 0);
+	}
+
+	/**
+	 * A tapped store tab (71-73: property7 8640 to 17280) grows, scale speed 216000 and acceleration
+	 * 360000, and is marked chosen, property6 0 (SubFunctions_3.__partialMethod92); nothing stops it.
+	 * _create_category_buttons__70 gives the first, chosen tab 120% of the size
+	 * _change_to_original_size__68 gives a tab (230400), 276480, and a little scale speed, and
+	 * _change_to_original_size__68 snaps the chosen one back when another is tapped. So a chosen tab
+	 * stops at 276480, held there.
+	 */
+	private void holdChosenTab() {
+		final IntVector members = GameManager.groupsArray[68];
+		GameManager.groupsLocked[68]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			final int category = ((MutableInteger) Variables.property7.get(id)).Value;
+			if (category < 8640 || category > 17280 || ((MutableInteger) Variables.property6.get(id)).Value != 0
+					|| myManager.getSprite(id).myPhysicalSprite.XScale < 276480) {
+				isOccuring608309613.remove(id);
+			} else if (!isOccuring608309613.containsKey(id)) {
+				isOccuring608309613.put(id, this);
+				holdScale(id, 276480);
+			}
+		}
+		GameManager.groupsLocked[68]--;
+		if (GameManager.groupsLocked[68] < 0) {
+			GameManager.groupsLocked[68] = 0;
+		}
+	}
+
+	/**
+	 * _act__58 sets the level's pause button (group 58) to property70 0, which neither Back nor a
+	 * touch (BackButtonEventHandler, SubFunctions_3.__partialMethod88) takes, and makes the pause
+	 * handler 59, whose timer 34 opens the pause dialog. The mini-game's close sets property70 back
+	 * (global_intVolatile[30] 2880); in a level nothing does. It is set back once no dialog is up
+	 * (global_intVolatile[5] 0: raised by each dialog, _init_dlg_cap__53, and by the mini-game, 270,
+	 * lowered by their close), so not while the mini-game that disabled it runs.
+	 */
+	private void enablePauseButton() {
+		final IntVector members = GameManager.groupsArray[58];
+		GameManager.groupsLocked[58]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			if (Variables.global_intVolatile[5] != 0 || ((MutableInteger) Variables.property70.get(id)).Value != 0) {
+				isOccuring_1023489698.remove(id);
+			} else if (!isOccuring_1023489698.containsKey(id)) {
+				isOccuring_1023489698.put(id, this);
+				ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property70.put(id,
+						ResourceManager.getMutableInteger().setValue(2880)));
+			}
+		}
+		GameManager.groupsLocked[58]--;
+		if (GameManager.groupsLocked[58] < 0) {
+			GameManager.groupsLocked[58] = 0;
+		}
 	}
 
 	/**

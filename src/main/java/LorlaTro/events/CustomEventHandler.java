@@ -5915,7 +5915,8 @@ Variables.fatherSprite= OLD_FATHER1;
 	}
 
 	/**
-	 * Creates the same type 59 canvas-only sprite as _act__458 does for a zero property2.
+	 * Resets property70 on the sprite to 0 without raising a change event, then creates the same
+	 * type 59 canvas-only sprite as _act__458 does for a zero property2.
 	 */
 	public static final void _act__58(int firstSprite)
 	{
@@ -5925,6 +5926,7 @@ Variables.fatherSprite= OLD_FATHER1;
       IntVector old_ges= Variables.groupElements;
       Variables.firstSprite = firstSprite;
       
+ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property70.put((Variables.firstSprite), ResourceManager.getMutableInteger().setValue(0)));
 LevelInitData.onNewSprite(LevelInitData.createCanvasOnlySprite(59, Indicators.getScreenPositionX(manager),  Indicators.getScreenPositionY(manager), Integer.MAX_VALUE,false,true));
       Variables.firstSprite= old_first_sprite;
         Variables.groupElementIndex =old_ge;
