@@ -424,6 +424,14 @@ MEMBER[('G', 122)].add(14)
 # the coins price of 399 (click of 383) runs _Charge__123, the milestone's coins and timer 70 of the
 # level-end dialog _Deposit__123 and _Sync__123, on its unfrozen members, so group 123 is in 14.
 MEMBER[('G', 123)].add(14)
+# The daily-bonus mini-game's pause button (group 458) opens its pause dialog when the app goes to the
+# background: _on_pause__2 freezes all but group 14 and makes 59, whose timer 34 (room 0, global_intVolatile[30]
+# 2880) runs _act__458 on group 458's unfrozen members only; _act__458 pauses the round on group 270's unfrozen
+# members (property0 2880, whose handler blocks the buttons by property73, the pause button's too, so it opens no
+# second dialog), and the dialog's close (varHandler_property_close_trgr_53__61) resets 458 and 270 on their
+# unfrozen members. So groups 458 and 270 are in 14.
+MEMBER[('G', 458)].add(14)
+MEMBER[('G', 270)].add(14)
 # ConditionsEventHandler.waveBannerStop(group, set, timer) queues the timer on the group's banners.
 for g, t in re.findall(r'\bwaveBannerStop\((\d+),\s*\w+,\s*([1-9]\d*)\)', RULES):
     PARAMS['triggerTimer' + t][0].add(('G', int(g)))

@@ -1,0 +1,64 @@
+package LorlaTro.events;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import LorlaTro.BasicCanvas;
+import LorlaTro.tools.Variables;
+import LorlaTro.tools.java.MutableInteger;
+import platforms.Android.LorlaTro_2;
+
+/**
+ * The daily-bonus mini-game's round, the app to the background and back: the mini-game's pause dialog opens, once (its
+ * pause button, 433 52, opens no second), and its "no" closes it and lifts the round's pause (270's property0).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
+public class MiniGamePauseTest extends LevelPlay {
+	@Test
+	public void leavingTheAppOpensThePauseDialogOnce() throws Exception {
+		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
+		runUntil("the bonus button", 60, () -> BasicCanvas.getInstance() != null && any(423, id -> true));
+		Variables.global_intCloud[214] = 2880;
+		runUntil("the bonus countdown's end", 60, () -> any(423, id -> value(Variables.property3, id) == 2880));
+		tap(240, 755);
+		runUntil("the mini-game", 60, () -> any(270, id -> value(Variables.property10, id) == 0));
+		tap(240, 400);
+		runUntil("the round's start", 60, () -> any(269, id -> value(Variables.property0, id) > 0) && any(264, id -> true));
+		final int dialogs = dialogs();
+		game.pause();
+		run(500);
+		game.resume();
+		runUntil("the mini-game's pause dialog", 10, () -> dialogs() == dialogs + 1);
+		for (int i = 0; i < 2; i++) {
+			tap(433, 52);
+			run(1500);
+		}
+		assertEquals(dialogs + 1, dialogs());
+		// no
+		tap(110, 653);
+		runUntil("the pause dialog's close", 10, () -> dialogs() == dialogs && any(270, id -> value(Variables.property0, id) == 0));
+		game.pause().stop().destroy();
+	}
+
+	private static int dialogs() {
+		int n = 0;
+		for (int i = 0; i < GameManager.groupsArray[53].Size; i++) {
+			n += GameManager.groupsArray[53].Array[i] != -1 ? 1 : 0;
+		}
+		return n;
+	}
+
+	private static int value(LorlaTro.tools.IntHashtable property, int id) {
+		return ((MutableInteger) property.get(id)).Value;
+	}
+}
