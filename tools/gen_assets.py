@@ -179,16 +179,23 @@ SPRITES = sorted(t for t, ty in TYPES.items() if ty.kind == 'sprite')
 #          and opens it with _init_dlg_cap__53 (which places it and, through its init event, makes
 #          its yes/no buttons); nothing does so for 222, and a room object would be there from the
 #          room's start, unopened, without buttons.
+#  all rooms: canvas 26, the holder of the swipe and tap effects. No code creates one, yet the
+#          touch handlers walk groupsArray[26] (start, move, release: the fire, ice, lightning and
+#          plain trails laid from its property92-101) and its timer 1, queued by a touch's start,
+#          makes the tap ripple in any room but 0, so room 0 holds one too. Nothing draws or
+#          places it (its init sets only z), so it is hidden, with no size or params, at 0, 0.
 # ------------------------------------------------------------------------------------------------
 
 def level_objects():
     return {
-        0: [('controller', 1), ('canvas', 3, 182, 700, 0, 1, 1)],
+        0: [('controller', 1), ('canvas', 3, 182, 700, 0, 1, 1), ('canvas', 26, 0, 0, 0, 0, 0)],
         1: [('sprite', 4, 0, 0, 0), ('canvas', 5, 0, 0, 0, 0, 1), ('canvas', 6, 0, 0, 0, 0, 1),
-            ('canvas', 7, 0, 600, 0, 1, 1), ('sprite', 9, 0, 300, 0), ('sprite', 510, 10, 780, 0)],
-        2: [('controller', 2), ('canvas', 10, 0, 0, 0, 1, 1)],
-        3: [('controller', 2), ('canvas', 11, 0, 0, 0, 1, 1), ('canvas', 192, 0, 0, 0, 0, 1)],
-        4: [('controller', 2), ('canvas', 12, 0, 0, 0, 1, 1)],
+            ('canvas', 7, 0, 600, 0, 1, 1), ('sprite', 9, 0, 300, 0), ('sprite', 510, 10, 780, 0),
+            ('canvas', 26, 0, 0, 0, 0, 0)],
+        2: [('controller', 2), ('canvas', 10, 0, 0, 0, 1, 1), ('canvas', 26, 0, 0, 0, 0, 0)],
+        3: [('controller', 2), ('canvas', 11, 0, 0, 0, 1, 1), ('canvas', 192, 0, 0, 0, 0, 1),
+            ('canvas', 26, 0, 0, 0, 0, 0)],
+        4: [('controller', 2), ('canvas', 12, 0, 0, 0, 1, 1), ('canvas', 26, 0, 0, 0, 0, 0)],
     }
 
 LEVELS = level_objects()
@@ -1098,7 +1105,7 @@ def main():
         for old in glob.glob(os.path.join(ASSETS, d, '*')):
             os.remove(old)
     write('data/levels.bin', struct.pack('>h', len(LEVELS)) + b''.join(enc(level(LEVELS[r]), 1, '>h') for r in sorted(LEVELS)))
-    write('data/data.bin', section(SHORT, 434, 1, '>h') + section(INT, 51, 1, '>i') + section(INT2D, 101, 2, '>i')
+    write('data/data.bin', section(SHORT, 435, 1, '>h') + section(INT, 51, 1, '>i') + section(INT2D, 101, 2, '>i')
           + section(INT3D, 3, 3, '>i') + section(SHORT2D, 3, 2, '>h') + section(SHORT3D, 2, 3, '>h'))
     write('data/strings.bin', strings_bin())
     for t in SUB:

@@ -2457,6 +2457,11 @@ public final class LevelInitData {
                     myManager.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[69]);
                 break;
             }
+            case 26: {
+                Variables.groupElementIndex = myManager.append(BasicSprite.CreateOnlyCanvas(Variables.__arraydataShort[434], 0, 0, 0, 
+                    0, x0, y0, z, Variables.__arraydataInt[1], visible));
+                break;
+            }
             case 50: {
                 Variables.groupElementIndex = myManager.append(BasicSprite.CreateOnlyCanvas(Variables.__arraydataShort[103], 1382400, 2304000, 0, 
                     0, x0, y0, z, Variables.__arraydataInt[3], visible));

@@ -774,6 +774,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 		flipConfetti();
 		scaledAway(242, 0);
 		scaledAway(459, 288000);
+		fireTrailBurntOut();
 	}
 
 	/**
@@ -1157,6 +1158,18 @@ public final class ConditionsEventHandler implements IUpdatable {
 		if (GameManager.groupsLocked[group] < 0) {
 			GameManager.groupsLocked[group] = 0;
 		}
+	}
+
+	/**
+	 * A fire trail's flame (343, laid by _fire_swipe__26 on a swipe with BURNING_TOUCH) is gone once it has shrunk to nothing:
+	 * timer 94 (queued by _init__343 and _update_timer__343) shrinks it (Y speed -576000, X speed -576000 times property0 / 2880:
+	 * property0 2880, or -2880 for a mirrored one, whose X scale rises from -100%), as its collision with an enemy does
+	 * (-2880000), and its animation ends only start another (_change_to_rdm_animation__343): nothing removes it, and past nothing
+	 * it grows mirrored over the screen. The plain trail (405, timer 105), the ice (391, animation 129's end) and the tap ripple
+	 * (115, animation 1's end) are removed by the code.
+	 */
+	private void fireTrailBurntOut() {
+		scaledAway(343, 0);
 	}
 
 	/**

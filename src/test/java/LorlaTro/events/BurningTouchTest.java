@@ -1,0 +1,63 @@
+package LorlaTro.events;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import LorlaTro.BasicCanvas;
+import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.Indicators;
+import LorlaTro.tools.Variables;
+
+/**
+ * Level 5's first booster is BURNING_TOUCH (cloud 167); held (cloud 180) and its tutorial done (cloud 215), the boosters dialog
+ * (reopened after level 1's, Back) selects it and play sets global_intVolatile[35] 2880. A swipe just below an enemy, which the
+ * finger never touches, lays the fire trail (343) of the room's swipe holder (group 26), and the enemy it reaches burns.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
+public class BurningTouchTest extends LevelPlay {
+	@Test
+	public void aSwipeWithBurningTouchBurnsTheEnemyItCrosses() throws Exception {
+		openLevel(5, 152, 235);
+		back();
+		Variables.global_intCloud[180] = 2880;
+		Variables.global_intCloud[215] = 2880;
+		// level 5, its boosters' play
+		tap(240, 600);
+		run(2500);
+		tap(240, 664);
+		run(2500);
+		skipIntro();
+		GameManager manager = BasicCanvas.getInstance().Manager;
+		int[] id = { -1 };
+		runUntil("an enemy on the screen", 60, () -> any(27, e -> (id[0] = e) >= 0 && Indicators.getSpritePositionY(manager, e) > 150 * 2880));
+		BasicSprite enemy = manager.getSprite(id[0]);
+		swipe((enemy.myPhysicalSprite.getLogicalY() + enemy.myPhysicalSprite.getLogicalHeight()) / 2880f + 20);
+		runUntil("the enemy burnt", 3, () -> !any(27, e -> manager.getSprite(e) == enemy));
+		game.pause().stop().destroy();
+	}
+
+	/** A finger drawn across the screen at y in ten steps. */
+	void swipe(float y) throws Exception {
+		View v = game.get().getWindow().getDecorView();
+		long t = SystemClock.uptimeMillis();
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, y, 0));
+		run(30);
+		for (int i = 1; i <= 10; i++) {
+			v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 20 + 44 * i, y, 0));
+			run(30);
+		}
+		v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 460, y, 0));
+		run(30);
+	}
+}
