@@ -1098,7 +1098,7 @@ def main():
         for old in glob.glob(os.path.join(ASSETS, d, '*')):
             os.remove(old)
     write('data/levels.bin', struct.pack('>h', len(LEVELS)) + b''.join(enc(level(LEVELS[r]), 1, '>h') for r in sorted(LEVELS)))
-    write('data/data.bin', section(SHORT, 434, 1, '>h') + section(INT, 51, 1, '>i') + section(INT2D, 101, 2, '>i')
+    write('data/data.bin', section(SHORT, 435, 1, '>h') + section(INT, 51, 1, '>i') + section(INT2D, 101, 2, '>i')
           + section(INT3D, 3, 3, '>i') + section(SHORT2D, 3, 2, '>h') + section(SHORT3D, 2, 3, '>h'))
     write('data/strings.bin', strings_bin())
     for t in SUB:

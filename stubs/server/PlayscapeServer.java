@@ -239,7 +239,13 @@ public final class PlayscapeServer {
 			} else if (path.equals("/welcome")) {
 				json(exchange, "{\"version\":1,\"messageText\":\"Welcome back to LorlaTro! New missions are waiting.\"}");
 			} else if (path.equals("/remotevars")) {
-				json(exchange, "{\"d\":{\"promo_interval@1\":2.0}}");
+				// the values the operator's server holds: -Dremotevars=name@version=value,... (as the start command takes it)
+				StringBuilder vars = new StringBuilder();
+				for (String var : System.getProperty("remotevars", "promo_interval@1=2.0").split(",")) {
+					String[] nameValue = var.split("=");
+					vars.append(vars.length() == 0 ? "" : ",").append("\"").append(nameValue[0]).append("\":").append(nameValue[1]);
+				}
+				json(exchange, "{\"d\":{" + vars + "}}");
 			} else if (path.equals("/userdata/login")) {
 				String user = "user-" + Integer.toHexString(new String(body, StandardCharsets.UTF_8).hashCode());
 				json(exchange, "{\"d\":{\"UserId\":\"" + user + "\"}}");

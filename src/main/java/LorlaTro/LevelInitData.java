@@ -2596,6 +2596,14 @@ public final class LevelInitData {
                     myManager.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[38]);
                 break;
             }
+            case 164: {
+                // the game mode's end (ConditionsEventHandler.levelLost): 158's frame, with a group list of its own
+                Variables.groupElementIndex = myManager.append(BasicSprite.CreateOnlyCanvas(Variables.__arraydataShort[434], 1440000, 1440000, 0, 
+                    0, x0, y0, z, Variables.__arraydataInt[8], visible));
+                if (properties) 
+                    myManager.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[38]);
+                break;
+            }
             case 192: {
                 Variables.groupElementIndex = myManager.append(BasicSprite.CreateOnlyCanvas(Variables.__arraydataShort[226], 144000, 144000, -5760, 
                     -2880, x0, y0, z, Variables.__arraydataInt[3], visible));

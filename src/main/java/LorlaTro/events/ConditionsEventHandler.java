@@ -401,7 +401,10 @@ public final class ConditionsEventHandler implements IUpdatable {
 	 * At a wave's last scene _restart_time_between_scenes__483 clears global_intVolatile[65], sets
 	 * property4 and queues nothing; the next wave's scene comes once no enemy is left (the wait the
 	 * level's end has too: no other in the code), after the time between scenes. Nothing else
-	 * reads property4, so the rule clears it: one wave's end queues one scene.
+	 * reads property4, so the rule clears it: one wave's end queues one scene. It clears property7 as
+	 * the restart does before it queues 136 (_scene_ended__483 sets it after): with it set, a mode's
+	 * _select_survival_mode_difficulty_group__483 may take the restart instead, which, [65] 0 and
+	 * property14 above 0, queues nothing.
 	 */
 	private void waveEnd(final boolean enemyLeft) {
 		final IntVector members = GameManager.groupsArray[483];
@@ -418,6 +421,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 			} else if (!isOccuring_771177168.containsKey(id)) {
 				isOccuring_771177168.put(id, this);
 				ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property4.put(id, ResourceManager.getMutableInteger().setValue(0)));
+				ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property7.put(id, ResourceManager.getMutableInteger().setValue(0)));
 				Actions.addTimedTask(136, id, myManager.getSprite(id),
 						Defines.unPrecise(Variables.global_intVolatile[10]), false);
 			}
@@ -514,7 +518,10 @@ public final class ConditionsEventHandler implements IUpdatable {
 	/**
 	 * "No" or Back on the game-over dialog (411) sets group 11's property17: the level is lost. The
 	 * level-failed dialog (158) opens as _game_over__11 opens 411. Its buttons go to
-	 * the level selection (157, as Back) or the store (162).
+	 * the level selection (157, as Back) or the store (162). In a mode's round (global_intVolatile[15]
+	 * set by the mode's click, BasicCanvas varHandler_property_click_38__105 to 107) the round is over:
+	 * the mode's dialog (164) opens instead, whose _init__164, _update_display_values__164 and timer 55
+	 * (_create_buttons__164, the wallet's _Sync__123, the GameMode report) show and report the round.
 	 */
 	private void levelLost() {
 		final IntVector members = GameManager.groupsArray[11];
@@ -529,7 +536,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 				isOccuring_1929440139.remove(id);
 			} else if (!isOccuring_1929440139.containsKey(id)) {
 				isOccuring_1929440139.put(id, this);
-				final int dialog = LevelInitData.createCanvasOnlySprite(158, Indicators.getScreenPositionX(myManager),
+				final int dialog = LevelInitData.createCanvasOnlySprite(Variables.global_intVolatile[15] != 0 ? 164 : 158, Indicators.getScreenPositionX(myManager),
 						Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, true);
 				final int father = Variables.fatherSprite;
 				Variables.fatherSprite = id;
@@ -575,7 +582,9 @@ public final class ConditionsEventHandler implements IUpdatable {
 
 	/**
 	 * _level_won_all_scenes_passed__483 sets property25 once the last scene is played; the level
-	 * is won (timer 137) when no enemy is left, after the time between scenes.
+	 * is won (timer 137) when no enemy is left, after the time between scenes. Only in the story
+	 * (global_intVolatile[15] 0): a mode's round (_select_survival_mode_difficulty_group__483) has no
+	 * last scene, its end is game over (levelLost); there the waves alone set property25 (__partialMethod2).
 	 */
 	private void levelWon(final boolean enemyLeft) {
 		final IntVector members = GameManager.groupsArray[483];
@@ -586,7 +595,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 					|| myManager.getSprite(id).isFrozen()) {
 				continue;
 			}
-			if (enemyLeft || ((MutableInteger) Variables.property25.get(id)).Value != 2880) {
+			if (enemyLeft || Variables.global_intVolatile[15] != 0 || ((MutableInteger) Variables.property25.get(id)).Value != 2880) {
 				isOccuring760715935.remove(id);
 			} else if (!isOccuring760715935.containsKey(id)) {
 				isOccuring760715935.put(id, this);

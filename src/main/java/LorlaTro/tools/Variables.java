@@ -616,10 +616,10 @@ public static final void loadArrays() {
 	if ( myArraysLoaded ) return;
 	try {
 		// These slot counts are fixed. The count read from each file section must not exceed them
-		// (5, 434, 51, 101, 3, 3 and 2), or the store throws ArrayIndexOutOfBoundsException and
+		// (5, 435, 51, 101, 3, 3 and 2), or the store throws ArrayIndexOutOfBoundsException and
 		// loading fails.
 		__arraylevelsShort=new short[5][]; 
-		__arraydataShort=new short[434][]; 
+		__arraydataShort=new short[435][]; 
 		__arraydataInt=new int[51][]; 
 		__arraydataInt2D=new int[101][][]; 
 		__arraydataInt3D=new int[3][][][]; 

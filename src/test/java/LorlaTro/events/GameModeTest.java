@@ -1,0 +1,69 @@
+package LorlaTro.events;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.util.ReflectionHelpers;
+
+import android.content.Intent;
+
+import com.google.android.apps.analytics.GoogleAnalyticsTracker;
+
+import LorlaTro.BasicCanvas;
+import launcher.Hosts;
+import norrolio.common.services.sync.impl.SyncIntentService;
+import platforms.Android.LorlaTro_2;
+import server.PlayscapeServer;
+
+/**
+ * The monstrous mode (107), unlocked by the remote variable the servers' stand-in serves (cloud 102, through the SDK's
+ * sync), left alone to its game over; "no" on it ends the round in the mode's dialog (164), not the story's level-failed
+ * dialog (158), and its timer 55 reports the round (GameMode3/Failed) to the analytics tracker's stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
+public class GameModeTest extends LevelPlay {
+	@Test
+	public void aModesLostRoundEndsInTheModesDialog() throws Exception {
+		System.setProperty("remotevars", "ctrl_monstrous_mode_unlocked@1=1");
+		Hosts.setUp();
+		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
+		// the SDK's sync service, which the app starts, fetches the remote variables
+		runUntil("the remote variables", 60, () -> {
+			Intent next;
+			while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+				if (next.getComponent() != null && next.getComponent().getClassName().equals(SyncIntentService.class.getName())) {
+					Robolectric.buildService(SyncIntentService.class, next).create().startCommand(0, 1);
+				}
+			}
+			return !PlayscapeServer.received("/remotevars").isEmpty();
+		});
+		runUntil("the main menu", 60, () -> BasicCanvas.getInstance() != null && BasicCanvas.getInstance().myCurrentLevel == 2);
+		run(5000);
+		// play, the monstrous mode
+		tap(230, 624);
+		run(2500);
+		tap(240, 500);
+		runUntil("game over", 90, () -> GameOverTest.activeDialog(411));
+		run(1000);
+		tap(130, 675);
+		List<?> views = ReflectionHelpers.getField(GoogleAnalyticsTracker.getInstance(), "mPageViews");
+		runUntil("the round reported", 10, () -> GameOverTest.activeDialog(164)
+				&& views.stream().anyMatch(v -> v.toString().startsWith("game_lorlatro/custom/GameMode3/Failed/")));
+		assertFalse("the story's level-failed dialog", dialog(158));
+		game.pause().stop().destroy();
+		Hosts.tearDown();
+	}
+}
