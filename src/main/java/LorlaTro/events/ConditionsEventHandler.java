@@ -700,9 +700,11 @@ public final class ConditionsEventHandler implements IUpdatable {
 	 * -2880000, acceleration -8640000) and timer 116 fades it 750 ms later. As group 41's pop-in ends
 	 * at its property79, 100%, a label's shrink ends at its own size, 100%, held there until its fade.
 	 * So does a star's splash on the level-end dialog (149, _start__149: 500%, speed -2880000,
-	 * acceleration -11520000), which fades in meanwhile and stays.
+	 * acceleration -11520000), which fades in meanwhile and stays. The score pop-up (372, _init__372)
+	 * grows instead, from 33% (speed 1440000, acceleration 2160000) as it rises away, with nothing
+	 * else to end its growth: it ends at its own size too, held there.
 	 */
-	private void popInEnd(final int group, final IntHashtable isOccuring) {
+	private void popInEnd(final int group, final IntHashtable isOccuring, final boolean growing) {
 		final IntVector members = GameManager.groupsArray[group];
 		GameManager.groupsLocked[group]++;
 		for (int i = 0; i < members.Size; i++) {
@@ -711,7 +713,8 @@ public final class ConditionsEventHandler implements IUpdatable {
 					|| myManager.getSprite(id).isFrozen()) {
 				continue;
 			}
-			if (myManager.getSprite(id).myPhysicalSprite.XScale > 288000) {
+			final int scale = myManager.getSprite(id).myPhysicalSprite.XScale;
+			if (growing ? scale < 288000 : scale > 288000) {
 				isOccuring.remove(id);
 			} else if (!isOccuring.containsKey(id)) {
 				isOccuring.put(id, this);
@@ -751,8 +754,9 @@ public final class ConditionsEventHandler implements IUpdatable {
 		levelWon(enemyLeft);
 		chest();
 		lootLanded();
-		popInEnd(422, isOccuring_196372811);
-		popInEnd(149, isOccuring_1058557866);
+		popInEnd(422, isOccuring_196372811, false);
+		popInEnd(149, isOccuring_1058557866, false);
+		popInEnd(372, isOccuring_1216131154, true);
 		final IntVector members = GameManager.groupsArray[41];
 		GameManager.groupsLocked[41]++;
 		for (int i = 0; i < members.Size; i++) {
