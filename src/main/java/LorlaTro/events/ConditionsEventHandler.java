@@ -20,8 +20,8 @@ import platforms.base.ResourceManager;
  * GameManager.remove takes a removed id out of its groups' sets. The tree keeps none of the
  * conditions themselves: here are those its handlers, timers and values imply. They close a
  * level's loop (a scene's end, the level-number intro's and a wave banner's end, a wave's end,
- * an enemy passing the line or leaving the screen, an armored enemy's spent armour coming off, the
- * level won and its chest), hold the level
+ * an enemy passing the line or leaving the screen, an armored enemy's spent armour coming off,
+ * Captain Pickle's first stop, a spike's next path, the level won and its chest), hold the level
  * number's letters and stop the wave banners until their fade or timer, hold group 41's pop-in
  * and the level-end stars' splash,
  * and run the mini-game's round (its start, its food), the chapters' pulse, the near-by enemy
@@ -400,7 +400,9 @@ public final class ConditionsEventHandler implements IUpdatable {
 	/**
 	 * At a wave's last scene _restart_time_between_scenes__483 clears global_intVolatile[65], sets
 	 * property4 and queues nothing; the next wave's scene comes once no enemy is left (the wait the
-	 * level's end has too: no other in the code), after the time between scenes. Nothing else
+	 * level's end has too: no other in the code), after the time between scenes. The code counts its
+	 * enemies in global_intVolatile[20]: _init__27 adds each but a spike (property69 40320), a
+	 * group-27 destroy takes it off, so a parked spike holds nothing. Nothing else
 	 * reads property4, so the rule clears it: one wave's end queues one scene.
 	 */
 	private void waveEnd(final boolean enemyLeft) {
@@ -429,7 +431,8 @@ public final class ConditionsEventHandler implements IUpdatable {
 	}
 
 	/**
-	 * An enemy passing the line (type 144) costs lives once (_enemy_crossed_line__144); one gone
+	 * An enemy passing the line (type 144) costs lives once (_enemy_crossed_line__144), but a spike
+	 * (property69 40320, which global_intVolatile[20] does not count): its touch is its penalty. One gone
 	 * below the screen is destroyed (_enemy_out_of_screen__27). Neither threshold is in the code:
 	 * the line sprite's y, and the screen's height.
 	 */
@@ -448,7 +451,8 @@ public final class ConditionsEventHandler implements IUpdatable {
 				continue;
 			}
 			final int y = Indicators.getSpritePositionY(myManager, id);
-			if (line == -1 || y < Indicators.getSpritePositionY(myManager, line)) {
+			if (line == -1 || y < Indicators.getSpritePositionY(myManager, line)
+					|| ((MutableInteger) Variables.property69.get(id)).Value == 40320) {
 				isOccuring_1361770686.remove(id);
 			} else if (!isOccuring_1361770686.containsKey(id)) {
 				isOccuring_1361770686.put(id, this);
@@ -508,6 +512,76 @@ public final class ConditionsEventHandler implements IUpdatable {
 		GameManager.groupsLocked[27]--;
 		if (GameManager.groupsLocked[27] < 0) {
 			GameManager.groupsLocked[27] = 0;
+		}
+	}
+
+	/**
+	 * Captain Pickle (241) comes with property74 -2880 (LevelInitData) and a force field
+	 * (_init__27, property69 43200). Only timer 74 runs _stop_idle__241 (keyUp 2880), and only the
+	 * ends of the animations _stop_idle__241 plays queue timer 74, so his cycle needs a first stop:
+	 * _stop_idle__241 with keyUp 0 (animation 10, property52 cleared), which drops his force field
+	 * and sets property74 to 0, so it runs once. Its moment is timer 74's own window (his y at most
+	 * five sixths of the canvas height, property0 0, property71 or global_intVolatile[72] 0) once he
+	 * is on the screen, the moment the element tutorials take for a kind's first appearance.
+	 */
+	private void pickleFirstStop() {
+		final IntVector members = GameManager.groupsArray[27];
+		GameManager.groupsLocked[27]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			final int x = Indicators.getSpritePositionX(myManager, id);
+			final int y = Indicators.getSpritePositionY(myManager, id);
+			if (((MutableInteger) Variables.property74.get(id)).Value != -2880
+					|| ((MutableInteger) Variables.property0.get(id)).Value != 0
+					|| ((MutableInteger) Variables.property71.get(id)).Value != 0 && Variables.global_intVolatile[72] != 0
+					|| y > Indicators.getCanvasHeight(myCanvas) - Indicators.getCanvasHeight(myCanvas) * 2880L / 17280L
+					|| y + Indicators.getSpriteHeight(myManager, id) <= 0 || x + Indicators.getSpriteWidth(myManager, id) <= 0
+					|| x >= Indicators.getCanvasWidth(myCanvas)) {
+				isOccuring_1565119194.remove(id);
+			} else if (!isOccuring_1565119194.containsKey(id)) {
+				isOccuring_1565119194.put(id, this);
+				CustomEventHandler._stop_idle__241(id, 0);
+			}
+		}
+		GameManager.groupsLocked[27]--;
+		if (GameManager.groupsLocked[27] < 0) {
+			GameManager.groupsLocked[27] = 0;
+		}
+	}
+
+	/**
+	 * A spike (183) that walks paths (property73 0; the parked one, 2880, is moved aside by its
+	 * init-done handler) starts its first path when its init is done (property27 2880:
+	 * _check_for_next_path__183), each through _init_path__183, whose paths neither loop nor
+	 * restart. A path's end raises no event: the engine drops the path (MovableObject). Once it is
+	 * over, the spike's next path starts, or its walk rewinds (property22 2880) or it is removed, by
+	 * _check_for_next_path__183, once per path.
+	 */
+	private void spikeNextPath() {
+		final IntVector members = GameManager.groupsArray[183];
+		GameManager.groupsLocked[183]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			if (((MutableInteger) Variables.property73.get(id)).Value != 0
+					|| ((MutableInteger) Variables.property27.get(id)).Value != 2880
+					|| myManager.getSprite(id).myPhysicalSprite.isMovingInPath()) {
+				isOccuring_1239231248.remove(id);
+			} else if (!isOccuring_1239231248.containsKey(id)) {
+				isOccuring_1239231248.put(id, this);
+				CustomEventHandler._check_for_next_path__183(id);
+			}
+		}
+		GameManager.groupsLocked[183]--;
+		if (GameManager.groupsLocked[183] < 0) {
+			GameManager.groupsLocked[183] = 0;
 		}
 	}
 
@@ -575,7 +649,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 
 	/**
 	 * _level_won_all_scenes_passed__483 sets property25 once the last scene is played; the level
-	 * is won (timer 137) when no enemy is left, after the time between scenes.
+	 * is won (timer 137) when no enemy is left (global_intVolatile[20]), after the time between scenes.
 	 */
 	private void levelWon(final boolean enemyLeft) {
 		final IntVector members = GameManager.groupsArray[483];
@@ -729,13 +803,11 @@ public final class ConditionsEventHandler implements IUpdatable {
 		waveBannerOver(439, isOccuring1940035043);
 		enemies();
 		armourOff();
+		pickleFirstStop();
+		spikeNextPath();
 		levelLost();
 		revive();
-		boolean enemyLeft = false;
-		final IntVector enemies = GameManager.groupsArray[27];
-		for (int i = 0; !enemyLeft && i < enemies.Size; i++) {
-			enemyLeft = enemies.Array[i] != -1;
-		}
+		final boolean enemyLeft = Variables.global_intVolatile[20] > 0;
 		waveEnd(enemyLeft);
 		levelWon(enemyLeft);
 		chest();

@@ -698,6 +698,12 @@ public abstract class MovableObject {
         }
     }
 
+    /** Whether this object is moving in a path: false once <i>stopMovingInPath</i> has dropped it, at the
+     *  end of a path that neither loops nor restarts, or by a velocity set directly. */
+    public final boolean isMovingInPath() {
+        return myCurrentPath != null;
+    }
+
     /** Initializes or resets all fields to the new state. */
     public void toNew(boolean isStatic) {
         // myIsFrozen is not reset here, so a frozen object stays frozen after toNew.

@@ -22,7 +22,7 @@ import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.Variables;
 import platforms.Android.LorlaTro_2;
 
-/** Starts the game and reaches level 1 (room 3) by the taps of play.txt, or another level of world 1; runs the level until a condition holds. */
+/** Starts the game and reaches level 1 (room 3) by the taps of play.txt, or another level; runs the level until a condition holds. */
 abstract class LevelPlay {
 	ActivityController<LorlaTro_2> game;
 
@@ -40,7 +40,7 @@ abstract class LevelPlay {
 		}
 	}
 
-	/** Opens levels 1 to level, plays the one in world 1's cell x, y and runs to its intro. */
+	/** Opens levels 1 to level, plays the one in its page's cell x, y and runs to its intro. */
 	void startLevel(int level, int x, int y) throws Exception {
 		openLevel(level, x, y);
 		// boosters' play
@@ -48,18 +48,25 @@ abstract class LevelPlay {
 		run(2500);
 	}
 
-	/** Opens levels 1 to level and taps the one in world 1's cell x, y: its boosters dialog opens. */
+	/** Opens levels 1 to level and taps the one in its page's cell x, y: its boosters dialog opens. */
 	void openLevel(int level, int x, int y) throws Exception {
 		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
 		runUntil("the main menu", 60, () -> BasicCanvas.getInstance() != null && BasicCanvas.getInstance().myCurrentLevel == 2);
 		run(5000);
 		Variables.global_intCloud[84] = Math.max(Variables.global_intCloud[84], level * 2880);
-		// play, levels mode, world 1, the level
-		int[][] taps = { { 230, 624, 2500 }, { 240, 175, 3000 }, { 215, 345, 2500 }, { x, y, 2500 } };
+		// play, levels mode, world 1
+		int[][] taps = { { 230, 624, 2500 }, { 240, 175, 3000 }, { 215, 345, 2500 } };
 		for (int[] t : taps) {
 			tap(t[0], t[1]);
 			run(t[2]);
 		}
+		// the level's page (five levels a page; the right arrow pages on), the level
+		for (int page = 0; page < (level - 1) / 5; page++) {
+			tap(444, 400);
+			run(2500);
+		}
+		tap(x, y);
+		run(2500);
 	}
 
 	void tap(float x, float y) throws Exception {
