@@ -1,0 +1,59 @@
+package LorlaTro.events;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import LorlaTro.BasicCanvas;
+import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.Indicators;
+import LorlaTro.tools.PhysicalSprite;
+import LorlaTro.tools.Variables;
+import LorlaTro.tools.java.MutableInteger;
+
+/**
+ * Level 11 from a saved game: Captain Pickle's (241) force field drops once he is on the screen, so taps kill him before
+ * the line; the spike the level's start parks off screen (property73 2880) is no enemy the code counts
+ * (global_intVolatile[20]), so the next wave comes once the first wave's enemies are gone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
+public class LaterLevelTest extends LevelPlay {
+	@Test
+	public void captainPickleIsTappedAwayAndTheParkedSpikeHoldsNoWave() throws Exception {
+		startLevel(11, 152, 235);
+		skipIntro();
+		GameManager manager = BasicCanvas.getInstance().Manager;
+		int[] id = { -1 }, y = { 0 }, scene = { 0 };
+		runUntil("Captain Pickle on the screen", 30, () -> any(241, e -> (id[0] = e) >= 0 && Indicators.getSpritePositionY(manager, e) > 0));
+		BasicSprite pickle = manager.getSprite(id[0]);
+		runUntil("Captain Pickle gone", 30, () -> {
+			if (!any(241, e -> manager.getSprite(e) == pickle)) {
+				return true;
+			}
+			y[0] = Indicators.getSpritePositionY(manager, id[0]);
+			return !tapAll(27, LaterLevelTest::tappable);
+		});
+		assertTrue("tapped away before the line", any(144, line -> y[0] < Indicators.getSpritePositionY(manager, line)));
+		runUntil("a wave's last scene", 60, () -> tapAll(27, LaterLevelTest::tappable)
+				&& any(483, e -> ((MutableInteger) Variables.property4.get(e)).Value == 2880
+						&& (scene[0] = ((MutableInteger) Variables.property32.get(e)).Value) > 0));
+		runUntil("the next wave's scene", 60, () -> tapAll(27, LaterLevelTest::tappable)
+				&& any(483, e -> ((MutableInteger) Variables.property32.get(e)).Value > scene[0]));
+		assertTrue("the spike is parked", any(183, e -> ((MutableInteger) Variables.property73.get(e)).Value == 2880));
+		game.pause().stop().destroy();
+	}
+
+	/** Enemies between the damage tiles and the line, clear of the pause button. */
+	static boolean tappable(PhysicalSprite p) {
+		int y = (p.getLogicalY() + p.getLogicalHeight() / 2) / 2880;
+		return y > 300 && y < 640;
+	}
+}
