@@ -528,11 +528,12 @@ public final class ConditionsEventHandler implements IUpdatable {
 	 * _stop_idle__241 with keyUp 0 (animation 10, property52 cleared), which drops his force field
 	 * and sets property74 to 0, so it runs once. Its moment is timer 74's own window (his y at most
 	 * five sixths of the canvas height, property0 0, property71 or global_intVolatile[72] 0) once he
-	 * is on the screen, the moment the element tutorials take for a kind's first appearance.
+	 * is on the screen, the moment the element tutorials take for a kind's first appearance. He is
+	 * in group 27, whose table it uses.
 	 */
 	private void pickleFirstStop() {
-		final IntVector members = GameManager.groupsArray[27];
-		GameManager.groupsLocked[27]++;
+		final IntVector members = GameManager.groupsArray[241];
+		GameManager.groupsLocked[241]++;
 		for (int i = 0; i < members.Size; i++) {
 			final int id = members.Array[i];
 			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
@@ -553,9 +554,9 @@ public final class ConditionsEventHandler implements IUpdatable {
 				CustomEventHandler._stop_idle__241(id, 0);
 			}
 		}
-		GameManager.groupsLocked[27]--;
-		if (GameManager.groupsLocked[27] < 0) {
-			GameManager.groupsLocked[27] = 0;
+		GameManager.groupsLocked[241]--;
+		if (GameManager.groupsLocked[241] < 0) {
+			GameManager.groupsLocked[241] = 0;
 		}
 	}
 
