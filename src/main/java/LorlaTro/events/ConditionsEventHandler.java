@@ -24,7 +24,7 @@ import platforms.base.ResourceManager;
  * level won and its chest), hold the level
  * number's letters and stop the wave banners until their fade or timer, hold group 41's pop-in
  * and the level-end stars' splash,
- * and run the mini-game's round (its start, its food), the chapters' pulse, the near-by enemy
+ * and run the mini-game's round (its start, its food, its resume after the app's pause), the chapters' pulse, the near-by enemy
  * counter and the first sparkle timer of a drop, start the tutorials of the elements the code
  * tells on their first appearance, open a game over held by a freeze, flip the confetti and end a
  * trail shrunk to nothing and a spark grown to its size.
@@ -767,6 +767,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 		}
 		startMiniGameRound();
 		moveMiniGameFood();
+		resumeMiniGame();
 		holdChapterScales();
 		holdChosenTab();
 		enablePauseButton();
@@ -858,6 +859,51 @@ public final class ConditionsEventHandler implements IUpdatable {
 		GameManager.groupsLocked[264]--;
 		if (GameManager.groupsLocked[264] < 0) {
 			GameManager.groupsLocked[264] = 0;
+		}
+	}
+
+	/**
+	 * The app's pause (_on_pause__2) freezes all but group 14 and makes the pause handler 59, frozen
+	 * with the rest; in the mini-game (room 0, global_intVolatile[30] 2880) its timer 34 opens the
+	 * mini-game's pause dialog (_act__458) instead of _unpause__59. That dialog's close
+	 * (GameManager.remove, property62 2880, which _init__61 gives it) sets the mini-game's property1
+	 * to 2880, which nothing reads, and lifts no freeze: the unfreeze there wants
+	 * global_intVolatile[17] 2880, which only room 2880's dialogs and the tutorials set. So once
+	 * property1 is 2880 it is set back and the handlers 59 left (frozen by the freeze they came
+	 * with; the round's own pause button leaves none) run _unpause__59, as timer 34 does in room 0
+	 * outside the mini-game and the level's pause dialog's close (close_trgr_53__60) does.
+	 */
+	private void resumeMiniGame() {
+		final IntVector members = GameManager.groupsArray[270];
+		GameManager.groupsLocked[270]++;
+		for (int i = 0; i < members.Size; i++) {
+			final int id = members.Array[i];
+			if (id == -1 || GameManager.myNewlyAddedInstance.containsKey(id)
+					|| myManager.getSprite(id).isFrozen()) {
+				continue;
+			}
+			if (((MutableInteger) Variables.property1.get(id)).Value != 2880) {
+				isOccuring_2053879796.remove(id);
+			} else if (!isOccuring_2053879796.containsKey(id)) {
+				isOccuring_2053879796.put(id, this);
+				ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property1.put(id,
+						ResourceManager.getMutableInteger().setValue(0)));
+				final IntVector handlers = GameManager.groupsArray[59];
+				GameManager.groupsLocked[59]++;
+				for (int j = 0; j < handlers.Size; j++) {
+					if (handlers.Array[j] != -1) {
+						CustomEventHandler._unpause__59(handlers.Array[j]);
+					}
+				}
+				GameManager.groupsLocked[59]--;
+				if (GameManager.groupsLocked[59] < 0) {
+					GameManager.groupsLocked[59] = 0;
+				}
+			}
+		}
+		GameManager.groupsLocked[270]--;
+		if (GameManager.groupsLocked[270] < 0) {
+			GameManager.groupsLocked[270] = 0;
 		}
 	}
 

@@ -11,13 +11,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import LorlaTro.BasicCanvas;
+import LorlaTro.tools.Indicators;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 import platforms.Android.LorlaTro_2;
 
 /**
  * The daily-bonus mini-game's round, the app to the background and back: the mini-game's pause dialog opens, once (its
- * pause button, 433 52, opens no second), and its "no" closes it and lifts the round's pause (270's property0).
+ * pause button, 433 52, opens no second), and its "no" closes it and lifts the round's pause (270's property0) and the
+ * app's freeze: "feed" sends the food on and the round runs out into its reward dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -47,6 +49,16 @@ public class MiniGamePauseTest extends LevelPlay {
 		// no
 		tap(110, 653);
 		runUntil("the pause dialog's close", 10, () -> dialogs() == dialogs && any(270, id -> value(Variables.property0, id) == 0));
+		// the round goes on: the food waits at the bear, "feed" (a button takes no touch for 750 ms after a dialog
+		// opens) sends it on, and time up opens the reward dialog (290)
+		final GameManager m = BasicCanvas.getInstance().Manager;
+		final int[] food = new int[1];
+		runUntil("the food at the bear", 30, () -> any(264, id -> (food[0] = id) >= 0
+				&& Indicators.getSpritePositionX(m, id) >= Indicators.getCanvasWidth(null) / 2 && Indicators.getSpriteVelocityX(m, id) == 0));
+		run(1000);
+		tap(404, 724);
+		runUntil("the next food", 10, () -> Indicators.getSpriteVelocityX(m, food[0]) != 0 || !any(264, id -> id == food[0]));
+		runUntil("the reward dialog", 60, () -> any(290, id -> true));
 		game.pause().stop().destroy();
 	}
 
