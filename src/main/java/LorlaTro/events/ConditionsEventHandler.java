@@ -659,9 +659,10 @@ public final class ConditionsEventHandler implements IUpdatable {
 
 	/**
 	 * _level_won_all_scenes_passed__483 sets property25 once the last scene is played; the level
-	 * is won (timer 137) when no enemy is left (global_intVolatile[20]), after the time between scenes. Only in the story
-	 * (global_intVolatile[15] 0): a mode's round (_select_survival_mode_difficulty_group__483) has no
-	 * last scene, its end is game over (levelLost); there the waves alone set property25 (__partialMethod2).
+	 * is won (timer 137) when no enemy is left (global_intVolatile[20]), after the time between
+	 * scenes. Only in the story (global_intVolatile[15] 0): a mode's round
+	 * (_select_survival_mode_difficulty_group__483) has no last scene, its end is game over
+	 * (levelLost); there the waves alone set property25 (__partialMethod2).
 	 */
 	private void levelWon(final boolean enemyLeft) {
 		final IntVector members = GameManager.groupsArray[483];
@@ -865,7 +866,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 		flipConfetti();
 		scaledAway(242, 0);
 		scaledAway(459, 288000);
-		fireTrailBurntOut();
+		scaledAway(343, 0);
 	}
 
 	/**
@@ -1337,7 +1338,14 @@ public final class ConditionsEventHandler implements IUpdatable {
 	 * spark (459) of a new trophy's indication (timer 27) or of a shining piece of confetti (timer
 	 * 29), which starts at 10% growing ever faster (speed 1440000) and never fades, at its own size,
 	 * 100% (the code removes a spark only once it leaves the room, PositionEventHandler, or by timer
-	 * 88 after a dialog closes; its growth alone has no end). The removal is queued once, however often the rule sees it before it is taken.
+	 * 88 after a dialog closes; its growth alone has no end); a fire trail's flame (343, laid by
+	 * _fire_swipe__26 on a swipe with BURNING_TOUCH), which timer 94 (queued by _init__343 and
+	 * _update_timer__343) shrinks (Y speed -576000, X speed -576000 times property0 / 2880: -2880 for
+	 * a mirrored one, whose X scale rises from -100%), as its collision with an enemy does
+	 * (-2880000), and whose animation ends only start another (_change_to_rdm_animation__343), at 0:
+	 * past it, it grows mirrored over the screen. The plain trail (405, timer 105), the ice (391,
+	 * animation 129's end) and the tap ripple (115, animation 1's end) are removed by the code. The
+	 * removal is queued once, however often the rule sees it before it is taken.
 	 */
 	private void scaledAway(final int group, final int end) {
 		final IntVector members = GameManager.groupsArray[group];
@@ -1357,18 +1365,6 @@ public final class ConditionsEventHandler implements IUpdatable {
 		if (GameManager.groupsLocked[group] < 0) {
 			GameManager.groupsLocked[group] = 0;
 		}
-	}
-
-	/**
-	 * A fire trail's flame (343, laid by _fire_swipe__26 on a swipe with BURNING_TOUCH) is gone once it has shrunk to nothing:
-	 * timer 94 (queued by _init__343 and _update_timer__343) shrinks it (Y speed -576000, X speed -576000 times property0 / 2880:
-	 * property0 2880, or -2880 for a mirrored one, whose X scale rises from -100%), as its collision with an enemy does
-	 * (-2880000), and its animation ends only start another (_change_to_rdm_animation__343): nothing removes it, and past nothing
-	 * it grows mirrored over the screen. The plain trail (405, timer 105), the ice (391, animation 129's end) and the tap ripple
-	 * (115, animation 1's end) are removed by the code.
-	 */
-	private void fireTrailBurntOut() {
-		scaledAway(343, 0);
 	}
 
 	/**
