@@ -240,10 +240,13 @@ def unwrap(e):
 def coll_keys(p, g):
     return [(p, g)] + [(p, t) for t, gs in GROUPS_OF.items() if g in gs and t != g]
 
+# A sprite made by type: CreateAnimatable(table, type, ...). CustomEventHandler's shield-hit flash
+# (234) names the table without Variables.
+ANIMATABLE = r'CreateAnimatable\(\s*(?:Variables\.)?__arraydataShort\[\d+\]\s*,\s*(\d+)'
+
 def evaluate(e, env, local):
     e = unwrap(e)
-    # CustomEventHandler's shield-hit flash (234) names the table without Variables.
-    m = re.search(r'CreateAnimatable\(\s*(?:Variables\.)?__arraydataShort\[\d+\]\s*,\s*(\d+)', e)
+    m = re.search(ANIMATABLE, e)
     if m:
         return frozenset([('T', int(m.group(1)))])
     m = re.search(r'Create(?:OnlyCanvas|Controller)\(\s*Variables\.__arraydataShort\[(\d+)\]', e)
@@ -588,8 +591,7 @@ TEXT, HITBOX, FILLED = 0, 1, 2
 BACKGROUNDS = {t for t in SPRITES if (TYPES[t].w, TYPES[t].h) == SCREEN}
 ON_BACKGROUND = collections.defaultdict(set)
 for n, _, b in ALL_METHODS:
-    made = {int(a or c) for a, c in re.findall(r'CreateAnimatable\(\s*Variables\.__arraydataShort\[\d+\]\s*,\s*(\d+)|'
-                                               r'createAnimatableSprite\(\s*(\d+)\s*,', b)}
+    made = {int(a or c) for a, c in re.findall(ANIMATABLE + r'|createAnimatableSprite\(\s*(\d+)\s*,', b)}
     for t in made - BACKGROUNDS if n.startswith('_') else ():
         ON_BACKGROUND[t] |= made & BACKGROUNDS
 
@@ -1177,7 +1179,7 @@ def write(rel, data):
         f.write(data)
 
 WORLD_BG = {int(x) for n, _, b in ALL_METHODS if re.match(r'_\w+_(bg_items|world_bg)__485$', n)
-            for x in re.findall(r'CreateAnimatable\(\s*Variables\.__arraydataShort\[\d+\]\s*,\s*(\d+)', b)}
+            for x in re.findall(ANIMATABLE, b)}
 
 def main():
     for d in ('images', 'fonts', 'sounds'):
