@@ -18,8 +18,10 @@ import android.view.View;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.IntHashtable;
 import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.Variables;
+import LorlaTro.tools.java.MutableInteger;
 import platforms.Android.LorlaTro_2;
 
 /** Starts the game and reaches level 1 (room 3) by the taps of play.txt, or another level; runs the level until a condition holds. */
@@ -67,6 +69,25 @@ abstract class LevelPlay {
 		}
 		tap(x, y);
 		run(2500);
+	}
+
+	/** From the game's start, the daily-bonus mini-game (the main menu's bonus button, 423, once its countdown has ended) to its round. */
+	void startMiniGameRound() throws Exception {
+		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
+		runUntil("the bonus button", 60, () -> BasicCanvas.getInstance() != null && any(423, id -> true));
+		Variables.global_intCloud[214] = 2880;
+		runUntil("the bonus countdown's end", 60, () -> any(423, id -> value(Variables.property3, id) == 2880));
+		tap(240, 755);
+		runUntil("the mini-game", 60, () -> any(270, id -> value(Variables.property10, id) == 0));
+		tap(240, 400);
+		// the round: its countdown (269) runs and the first food (264, only _create_new_food__270 makes one) comes
+		runUntil("the round's start", 60, () -> any(269, id -> value(Variables.property0, id) > 0) && any(264, id -> true));
+	}
+
+	/** The sprite's integer property, or Integer.MIN_VALUE where it has none. */
+	static int value(IntHashtable property, int id) {
+		final Object v = property.get(id);
+		return v instanceof MutableInteger ? ((MutableInteger) v).Value : Integer.MIN_VALUE;
 	}
 
 	void tap(float x, float y) throws Exception {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -13,8 +12,6 @@ import org.robolectric.annotation.LooperMode;
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Indicators;
 import LorlaTro.tools.Variables;
-import LorlaTro.tools.java.MutableInteger;
-import platforms.Android.LorlaTro_2;
 
 /**
  * The daily-bonus mini-game's round, the app to the background and back: the mini-game's pause dialog opens, once (its
@@ -28,14 +25,7 @@ import platforms.Android.LorlaTro_2;
 public class MiniGamePauseTest extends LevelPlay {
 	@Test
 	public void leavingTheAppOpensThePauseDialogOnce() throws Exception {
-		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
-		runUntil("the bonus button", 60, () -> BasicCanvas.getInstance() != null && any(423, id -> true));
-		Variables.global_intCloud[214] = 2880;
-		runUntil("the bonus countdown's end", 60, () -> any(423, id -> value(Variables.property3, id) == 2880));
-		tap(240, 755);
-		runUntil("the mini-game", 60, () -> any(270, id -> value(Variables.property10, id) == 0));
-		tap(240, 400);
-		runUntil("the round's start", 60, () -> any(269, id -> value(Variables.property0, id) > 0) && any(264, id -> true));
+		startMiniGameRound();
 		final int dialogs = dialogs();
 		game.pause();
 		run(500);
@@ -68,9 +58,5 @@ public class MiniGamePauseTest extends LevelPlay {
 			n += GameManager.groupsArray[53].Array[i] != -1 ? 1 : 0;
 		}
 		return n;
-	}
-
-	private static int value(LorlaTro.tools.IntHashtable property, int id) {
-		return ((MutableInteger) property.get(id)).Value;
 	}
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -12,11 +11,8 @@ import org.robolectric.annotation.LooperMode;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Indicators;
-import LorlaTro.tools.IntHashtable;
 import LorlaTro.tools.IntVector;
 import LorlaTro.tools.Variables;
-import LorlaTro.tools.java.MutableInteger;
-import platforms.Android.LorlaTro_2;
 
 /** The daily-bonus mini-game from the game's start: its round runs, food after food, and time up opens the reward dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,17 +22,8 @@ import platforms.Android.LorlaTro_2;
 public class MiniGameTest extends LevelPlay {
 	@Test
 	public void theRoundRunsOutIntoTheRewardDialog() throws Exception {
-		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
-		// the main menu's bonus button (423) opens the mini-game once its countdown has ended
-		runUntil("the bonus button", 60, () -> BasicCanvas.getInstance() != null && member(423) >= 0);
-		Variables.global_intCloud[214] = 2880;
-		runUntil("the bonus countdown's end", 60, () -> value(Variables.property3, member(423)) == 2880);
-		tapOn(member(423));
-		runUntil("the mini-game", 60, () -> member(270) >= 0 && value(Variables.property10, member(270)) == 0);
+		startMiniGameRound();
 		final int miniGame = member(270);
-		tap(240, 400);
-		// the round: its countdown (269) runs and the first food (264, only _create_new_food__270 makes one) comes
-		runUntil("the round's start", 60, () -> value(Variables.property0, member(269)) > 0 && member(264) >= 0);
 		// the food waits at the bear; the eat button (266, bottom right) sends it on and the next food comes
 		final int food = member(264);
 		final GameManager m = BasicCanvas.getInstance().Manager;
@@ -58,16 +45,5 @@ public class MiniGameTest extends LevelPlay {
 			}
 		}
 		return -1;
-	}
-
-	private static int value(IntHashtable property, int id) {
-		final Object v = property.get(id);
-		return v instanceof MutableInteger ? ((MutableInteger) v).Value : Integer.MIN_VALUE;
-	}
-
-	private void tapOn(int id) throws Exception {
-		final GameManager m = BasicCanvas.getInstance().Manager;
-		tap((Indicators.getSpritePositionX(m, id) + Indicators.getSpriteWidth(m, id) / 2) / 2880f,
-				(Indicators.getSpritePositionY(m, id) + Indicators.getSpriteHeight(m, id) / 2) / 2880f);
 	}
 }
