@@ -12,7 +12,6 @@ import org.robolectric.annotation.LooperMode;
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Indicators;
-import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 
@@ -39,21 +38,15 @@ public class LaterLevelTest extends LevelPlay {
 				return true;
 			}
 			y[0] = Indicators.getSpritePositionY(manager, id[0]);
-			return !tapAll(27, LaterLevelTest::tappable);
+			return !tapAll(27, LevelPlay::tappable);
 		});
 		assertTrue("tapped away before the line", any(144, line -> y[0] < Indicators.getSpritePositionY(manager, line)));
-		runUntil("a wave's last scene", 60, () -> tapAll(27, LaterLevelTest::tappable)
+		runUntil("a wave's last scene", 60, () -> tapAll(27, LevelPlay::tappable)
 				&& any(483, e -> ((MutableInteger) Variables.property4.get(e)).Value == 2880
 						&& (scene[0] = ((MutableInteger) Variables.property32.get(e)).Value) > 0));
-		runUntil("the next wave's scene", 60, () -> tapAll(27, LaterLevelTest::tappable)
+		runUntil("the next wave's scene", 60, () -> tapAll(27, LevelPlay::tappable)
 				&& any(483, e -> ((MutableInteger) Variables.property32.get(e)).Value > scene[0]));
 		assertTrue("the spike is parked", any(183, e -> ((MutableInteger) Variables.property73.get(e)).Value == 2880));
 		game.pause().stop().destroy();
-	}
-
-	/** Enemies between the damage tiles and the line, clear of the pause button. */
-	static boolean tappable(PhysicalSprite p) {
-		int y = (p.getLogicalY() + p.getLogicalHeight() / 2) / 2880;
-		return y > 300 && y < 640;
 	}
 }

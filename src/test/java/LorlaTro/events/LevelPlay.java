@@ -155,6 +155,12 @@ abstract class LevelPlay {
 		return true;
 	}
 
+	/** Enemies between the damage tiles and the line, clear of the pause button. */
+	static boolean tappable(PhysicalSprite p) {
+		int y = (p.getLogicalY() + p.getLogicalHeight() / 2) / 2880;
+		return y > 300 && y < 640;
+	}
+
 	/** A tap from within a condition, which can't throw. */
 	void tapQuietly(float x, float y) {
 		try {

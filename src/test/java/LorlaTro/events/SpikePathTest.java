@@ -31,7 +31,7 @@ public class SpikePathTest extends LevelPlay {
 				&& manager.getSprite(e).myPhysicalSprite.isMovingInPath()));
 		BasicSprite spike = manager.getSprite(id[0]);
 		// the other enemies tapped away (a spike's touch costs a life), so the level lasts
-		runUntil("the spike gone at its path's end", 30, () -> tapAll(27, p -> LaterLevelTest.tappable(p)
+		runUntil("the spike gone at its path's end", 30, () -> tapAll(27, p -> tappable(p)
 				&& !any(183, e -> manager.getSprite(e).myPhysicalSprite == p)) && !any(183, e -> manager.getSprite(e) == spike));
 		game.pause().stop().destroy();
 	}
