@@ -212,6 +212,7 @@ MEMBER = collections.defaultdict(set)     # value -> groups it is in
 ANIMS = collections.defaultdict(set)      # value -> animation ids set on / tested for it
 ITEMS = collections.defaultdict(set)      # value -> (canvas item, use) pairs
 PAIRS = collections.defaultdict(set)      # value -> (item, item + 1) set to one text by two statements in a row
+LONE = collections.defaultdict(set)       # value -> items also set alone to a text a pair is set to
 INITP = collections.defaultdict(set)      # __arraydataInt2D slot -> values it is applied to
 DESCS = collections.defaultdict(set)      # type -> canvas descriptions passed at creation
 COLL = collections.defaultdict(set)
@@ -299,6 +300,7 @@ def run(name, params, body, pvals):
         env['V.firstSprite'] = env['V.tempBasicSprite'] = frozenset(pvals.get('first', ()))
     room = re.match(r'^levelChangedTo(\d)$', name)
     last_text = None   # (canvas, text, item, targets) of the statement before, when it set a text
+    texts, paired = [], set()   # each statement's text as last_text, and the indexes of those set in pairs
     for st in re.split(r'(?<=[;{}])', body):
         s = st.strip()
         if not s:
@@ -354,6 +356,7 @@ def run(name, params, body, pvals):
                         if call == 'setText' and len(a) > 1:
                             this_text = (re.sub(r'\s', '', g.group(1)), re.sub(r'\s', '', a[1]), int(unwrap(a[0])), targets)
                             if last_text and last_text[:2] == this_text[:2] and abs(last_text[2] - this_text[2]) == 1:
+                                paired |= {len(texts) - 1, len(texts)}
                                 for v in targets:
                                     PAIRS[v].add((min(last_text[2], this_text[2]), max(last_text[2], this_text[2])))
             if call == 'CreateAnimatable' and len(a) == 12 and re.match(r'^\d+$', a[1]):
@@ -388,6 +391,11 @@ def run(name, params, body, pvals):
             if call.startswith('__'):
                 PARAMS[call]['first'] |= env.get('V.firstSprite', EMPTY)
         last_text = this_text
+        texts.append(this_text)
+    for k, t in enumerate(texts):
+        if t and k not in paired and any(texts[j][:2] == t[:2] for j in paired):
+            for v in t[3]:
+                LONE[v].add(t[2])
 
 def closure():
     result = {}
@@ -642,10 +650,13 @@ def runs_for(types, kinds):
     """Items the code fills with the same text as the next or previous item, in two statements in
     a row, form a run that shares one rectangle. CanvasManager draws in item order, so the first of
     a run is the shadow of the others (the count-down box keeps item 0 and blanks item 1 or 2).
+    An item the code also fills alone with such a text shows it by itself and is in no run
+    (_init__372 writes its value to items 1 and 2, 3 and 1, or 1 and 6, item 2 or 7 keeping a label).
     Returns item -> the last item of its run, for all but the last."""
     out = {}
+    lone = {i for t in types for v in values_of(t) for i in LONE.get(v, ())}
     for lo, hi in sorted({p for t in types for v in values_of(t) for p in PAIRS.get(v, ())}, reverse=True):
-        if hi < len(kinds) and kinds[lo] == kinds[hi] == TEXT:
+        if hi < len(kinds) and kinds[lo] == kinds[hi] == TEXT and not {lo, hi} & lone:
             out[lo] = out.get(hi, hi)
     return out
 
