@@ -7,10 +7,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Indicators;
@@ -45,19 +41,5 @@ public class BurningTouchTest extends LevelPlay {
 		swipe((enemy.myPhysicalSprite.getLogicalY() + enemy.myPhysicalSprite.getLogicalHeight()) / 2880f + 20);
 		runUntil("the enemy burnt", 3, () -> !any(27, e -> manager.getSprite(e) == enemy));
 		game.pause().stop().destroy();
-	}
-
-	/** A finger drawn across the screen at y in ten steps. */
-	void swipe(float y) throws Exception {
-		View v = game.get().getWindow().getDecorView();
-		long t = SystemClock.uptimeMillis();
-		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, y, 0));
-		run(30);
-		for (int i = 1; i <= 10; i++) {
-			v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 20 + 44 * i, y, 0));
-			run(30);
-		}
-		v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 460, y, 0));
-		run(30);
 	}
 }

@@ -99,6 +99,20 @@ abstract class LevelPlay {
 		run(50);
 	}
 
+	/** A finger drawn across the screen at y in ten steps. */
+	void swipe(float y) throws Exception {
+		View v = game.get().getWindow().getDecorView();
+		long t = SystemClock.uptimeMillis();
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, y, 0));
+		run(30);
+		for (int i = 1; i <= 10; i++) {
+			v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 20 + 44 * i, y, 0));
+			run(30);
+		}
+		v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 460, y, 0));
+		run(30);
+	}
+
 	void back() throws Exception {
 		View v = game.get().getWindow().getDecorView();
 		v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
