@@ -867,6 +867,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 		scaledAway(242, 0);
 		scaledAway(459, 288000);
 		scaledAway(343, 0);
+		scaledAway(402, 0);
 	}
 
 	/**
@@ -1343,9 +1344,12 @@ public final class ConditionsEventHandler implements IUpdatable {
 	 * _update_timer__343) shrinks (Y speed -576000, X speed -576000 times property0 / 2880: -2880 for
 	 * a mirrored one, whose X scale rises from -100%), as its collision with an enemy does
 	 * (-2880000), and whose animation ends only start another (_change_to_rdm_animation__343), at 0:
-	 * past it, it grows mirrored over the screen. The plain trail (405, timer 105), the ice (391,
-	 * animation 129's end) and the tap ripple (115, animation 1's end) are removed by the code. The
-	 * removal is queued once, however often the rule sees it before it is taken.
+	 * past it, it grows mirrored over the screen; a lightning bolt (402, laid by _lightning_swipe__26
+	 * on a swipe with LIGHTNING_HAND at 100 to 110%, or by one that breaks an enemy's force field at
+	 * 200%, never mirrored), which timer 104 (queued by _init__402) shrinks (speed -576000) and sets
+	 * to animation 21, whose end has no handler, likewise at 0. The plain trail (405, timer 105), the
+	 * ice (391, animation 129's end) and the tap ripple (115, animation 1's end) are removed by the
+	 * code. The removal is queued once, however often the rule sees it before it is taken.
 	 */
 	private void scaledAway(final int group, final int end) {
 		final IntVector members = GameManager.groupsArray[group];
