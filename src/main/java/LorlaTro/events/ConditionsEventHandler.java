@@ -956,9 +956,11 @@ public final class ConditionsEventHandler implements IUpdatable {
 	 * (GameManager.remove, property62 2880, which _init__61 gives it) sets the mini-game's property1
 	 * to 2880, which nothing reads, and lifts no freeze: the unfreeze there wants
 	 * global_intVolatile[17] 2880, which only room 2880's dialogs and the tutorials set. So once
-	 * property1 is 2880 it is set back and the handlers 59 left (frozen by the freeze they came
-	 * with; the round's own pause button leaves none) run _unpause__59, as timer 34 does in room 0
-	 * outside the mini-game and the level's pause dialog's close (close_trgr_53__60) does.
+	 * property1 is 2880 in room 0 it is set back and the handlers 59 left (frozen by the freeze they
+	 * came with; the round's own pause button leaves none) run _unpause__59, as timer 34 does in room 0
+	 * outside the mini-game and the level's pause dialog's close (close_trgr_53__60) does. In a level
+	 * the round's own pause dialog's close sets property1 too, but the handler 59 there is the level's
+	 * own (_act__58, under its pause dialog), which that dialog's close runs.
 	 */
 	private void resumeMiniGame() {
 		final IntVector members = GameManager.groupsArray[270];
@@ -969,7 +971,8 @@ public final class ConditionsEventHandler implements IUpdatable {
 					|| myManager.getSprite(id).isFrozen()) {
 				continue;
 			}
-			if (((MutableInteger) Variables.property1.get(id)).Value != 2880) {
+			if (((MutableInteger) Variables.property1.get(id)).Value != 2880
+					|| Indicators.getCurrentRoomNumber(myCanvas) != 0) {
 				isOccuring_2053879796.remove(id);
 			} else if (!isOccuring_2053879796.containsKey(id)) {
 				isOccuring_2053879796.put(id, this);
