@@ -2602,7 +2602,6 @@ public final class LevelInitData {
                 break;
             }
             case 164: {
-                // the game mode's end (ConditionsEventHandler.levelLost): 158's frame, with a group list of its own
                 Variables.groupElementIndex = myManager.append(BasicSprite.CreateOnlyCanvas(Variables.__arraydataShort[435], 1440000, 1440000, 0, 
                     0, x0, y0, z, Variables.__arraydataInt[8], visible));
                 if (properties) 

@@ -22,12 +22,12 @@ import platforms.base.ResourceManager;
  * level's loop (a scene's end, the level-number intro's and a wave banner's end, a wave's end,
  * an enemy passing the line or leaving the screen, an armored enemy's spent armour coming off,
  * Captain Pickle's first stop, a spike's next path, the level won and its chest), hold the level
- * number's letters and stop the wave banners until their fade or timer, hold group 41's pop-in
- * and the level-end stars' splash,
- * and run the mini-game's round (its start, its food, its resume after the app's pause), the chapters' pulse, the near-by enemy
+ * number's letters and stop the wave banners until their fade or timer, hold group 41's pop-in,
+ * the level-end stars' splash and the score pop-up's growth (372), and run the mini-game's round
+ * (its start, its food, its resume after the app's pause), the chapters' pulse, the near-by enemy
  * counter and the first sparkle timer of a drop, start the tutorials of the elements the code
  * tells on their first appearance, open a game over held by a freeze, flip the confetti and end a
- * trail shrunk to nothing and a spark grown to its size.
+ * trail or a fire flame (343) shrunk to nothing and a spark grown to its size.
  * They end a level lost after game over and queue the paid revive.
  * They hold the store's chosen category tab at its size and give the level's pause button back
  * once no dialog is up.

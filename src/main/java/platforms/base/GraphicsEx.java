@@ -166,8 +166,8 @@ public class GraphicsEx {
 	}
 
 	/**
-	 * Until restore, what is drawn is scaled about (x, y) by scaleX, scaleY (2880 = 1.0, a negative
-	 * scale mirrors).
+	 * Saves the canvas state; until restore, what is drawn is scaled about (x, y) by scaleX, scaleY
+	 * (2880 = 1.0, a negative scale mirrors).
 	 */
 	public void scale(final int x, final int y, final int scaleX, final int scaleY) {
 		if (myCanvas != null) {
@@ -178,6 +178,9 @@ public class GraphicsEx {
 		}
 	}
 
+	/**
+	 * Brings back the canvas state the last scale saved.
+	 */
 	public void restore() {
 		if (myCanvas != null) {
 			myCanvas.restore();
