@@ -21,9 +21,10 @@ import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 
 import LorlaTro.BasicCanvas;
 import launcher.Hosts;
+import norrolio.common.PlayscapeSdk;
+import norrolio.common.services.account.ApplicationNotFoundException;
 import norrolio.common.services.sync.impl.SyncIntentService;
 import platforms.Android.LorlaTro_2;
-import server.PlayscapeServer;
 
 /**
  * The monstrous mode (107), unlocked by the remote variable the servers' stand-in serves (cloud 102, through the SDK's
@@ -40,7 +41,7 @@ public class GameModeTest extends LevelPlay {
 		System.setProperty("remotevars", "ctrl_monstrous_mode_unlocked@1=1");
 		Hosts.setUp();
 		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
-		// the SDK's sync service, which the app starts, fetches the remote variables
+		// the SDK's sync service, which the app starts, fetches the remote variables and stores them for the game
 		runUntil("the remote variables", 60, () -> {
 			Intent next;
 			while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
@@ -48,22 +49,27 @@ public class GameModeTest extends LevelPlay {
 					Robolectric.buildService(SyncIntentService.class, next).create().startCommand(0, 1);
 				}
 			}
-			return !PlayscapeServer.received("/remotevars").isEmpty();
+			return stored() == 1;
 		});
 		runUntil("the main menu", 60, () -> BasicCanvas.getInstance() != null && BasicCanvas.getInstance().myCurrentLevel == 2);
-		run(5000);
-		// play, the monstrous mode
-		tap(230, 624);
-		run(2500);
-		tap(240, 500);
+		// play, the monstrous mode; "no" on game over, once its buttons take touches
+		tapUntil("the modes", () -> button(97), 230, 624, () -> shown(107));
+		tapUntil("the round", () -> button(107), 240, 500, () -> BasicCanvas.getInstance().myCurrentLevel != 2);
 		runUntil("game over", 90, () -> GameOverTest.activeDialog(411));
-		run(1000);
-		tap(130, 675);
 		List<?> views = ReflectionHelpers.getField(GoogleAnalyticsTracker.getInstance(), "mPageViews");
-		runUntil("the round reported", 10, () -> GameOverTest.activeDialog(164)
+		tapUntil("the round reported", () -> GameOverTest.activeDialog(411) && button(38), 130, 675, () -> GameOverTest.activeDialog(164)
 				&& views.stream().anyMatch(v -> v.toString().startsWith("game_lorlatro/custom/GameMode3/Failed/")));
 		assertFalse("the story's level-failed dialog", dialog(158));
 		game.pause().stop().destroy();
 		Hosts.tearDown();
+	}
+
+	/** The monstrous mode's remote variable as the SDK stored it (NaN before). */
+	private static float stored() {
+		try {
+			return PlayscapeSdk.getAccountService().getCloudVariable("ctrl_monstrous_mode_unlocked@1");
+		} catch (ApplicationNotFoundException e) {
+			return Float.NaN;
+		}
 	}
 }

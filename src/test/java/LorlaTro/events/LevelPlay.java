@@ -18,6 +18,7 @@ import android.view.View;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.Indicators;
 import LorlaTro.tools.IntHashtable;
 import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.Variables;
@@ -42,33 +43,66 @@ abstract class LevelPlay {
 		}
 	}
 
-	/** Opens levels 1 to level, plays the one in its page's cell x, y and runs to its intro. */
+	/** Opens levels 1 to level, plays the one in its page's cell x, y and runs to its intro (room 3, its scenes). */
 	void startLevel(int level, int x, int y) throws Exception {
 		openLevel(level, x, y);
-		// boosters' play
-		tap(240, 664);
-		run(2500);
+		tapUntil("the level", () -> button(379), 240, 664, () -> BasicCanvas.getInstance().myCurrentLevel == 3 && any(483, id -> true));
 	}
 
-	/** Opens levels 1 to level and taps the one in its page's cell x, y: its boosters dialog opens. */
+	/** Opens levels 1 to level and taps the one in its page's cell x, y: its boosters dialog (373) opens. */
 	void openLevel(int level, int x, int y) throws Exception {
 		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
 		runUntil("the main menu", 60, () -> BasicCanvas.getInstance() != null && BasicCanvas.getInstance().myCurrentLevel == 2);
-		run(5000);
 		Variables.global_intCloud[84] = Math.max(Variables.global_intCloud[84], level * 2880);
-		// play, levels mode, world 1
-		int[][] taps = { { 230, 624, 2500 }, { 240, 175, 3000 }, { 215, 345, 2500 } };
-		for (int[] t : taps) {
-			tap(t[0], t[1]);
-			run(t[2]);
+		// play (97), levels mode (104), world 1 (258, open: property1), each once its screen's buttons take touches
+		tapUntil("the modes", () -> button(97), 230, 624, () -> shown(104));
+		tapUntil("the worlds", () -> button(104), 240, 175, () -> any(258, id -> true));
+		tapUntil("the levels", () -> any(258, id -> value(Variables.property6, id) == 2880 && value(Variables.property1, id) == 2880),
+				215, 345, () -> any(20, id -> true));
+		// the level's page (five levels a page, 20's property3): the right arrow (18, property21 2880) pages on, hidden while
+		// the page moves
+		for (int page = 2; page <= (level + 4) / 5; page++) {
+			final int p = page;
+			tapUntil("page " + p, () -> any(18, id -> arrowShown(id) && value(Variables.property20, id) == 2880
+					&& value(Variables.property21, id) == 2880), 444, 400, () -> any(20, id -> value(Variables.property3, id) == p * 2880));
 		}
-		// the level's page (five levels a page; the right arrow pages on), the level
-		for (int page = 0; page < (level - 1) / 5; page++) {
-			tap(444, 400);
-			run(2500);
-		}
-		tap(x, y);
-		run(2500);
+		tapUntil("level " + level, () -> any(18, LevelPlay::arrowShown), x, y, () -> any(373, id -> true));
+	}
+
+	private static boolean arrowShown(int id) {
+		return BasicCanvas.getInstance().Manager.getSprite(id).myPhysicalSprite.isVisible();
+	}
+
+	/** Whether a button (38) of the type is there. */
+	static boolean shown(int type) {
+		return any(38, id -> BasicCanvas.getInstance().Manager.getSprite(id).isInGroup((short) type));
+	}
+
+	/**
+	 * Whether a button (38) of the type takes a touch (__partialMethod88): unfrozen, property70 2880, property73 0, and 750 ms
+	 * of game time past global_intVolatile[48] (a dialog's opening).
+	 */
+	static boolean button(int type) {
+		final GameManager m = BasicCanvas.getInstance().Manager;
+		return Math.abs((long) Variables.global_intVolatile[48] - Indicators.getTotalTimeElapsed(BasicCanvas.getInstance())) >= 2160000
+				&& any(38, id -> m.getSprite(id).isInGroup((short) type) && !m.getSprite(id).isFrozen()
+						&& value(Variables.property70, id) == 2880 && value(Variables.property73, id) == 0);
+	}
+
+	/**
+	 * Once ready holds, taps x, y until done holds (within 60 s); again only where ready still holds 3 s of game time after
+	 * a tap, which the game dropped.
+	 */
+	void tapUntil(String what, BooleanSupplier ready, float x, float y, BooleanSupplier done) throws Exception {
+		final long[] tapped = { Long.MIN_VALUE / 2 };
+		runUntil(what, 60, () -> {
+			final long now = Indicators.getTotalTimeElapsed(BasicCanvas.getInstance());
+			if (!done.getAsBoolean() && now - tapped[0] >= 3000 * 2880L && ready.getAsBoolean()) {
+				tapQuietly(x, y);
+				tapped[0] = now;
+			}
+			return done.getAsBoolean();
+		});
 	}
 
 	/** From the game's start, the daily-bonus mini-game (the main menu's bonus button, 423, once its countdown has ended) to its round. */

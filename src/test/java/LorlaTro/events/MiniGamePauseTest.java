@@ -45,9 +45,8 @@ public class MiniGamePauseTest extends LevelPlay {
 		final int[] food = new int[1];
 		runUntil("the food at the bear", 30, () -> any(264, id -> (food[0] = id) >= 0
 				&& Indicators.getSpritePositionX(m, id) >= Indicators.getCanvasWidth(null) / 2 && Indicators.getSpriteVelocityX(m, id) == 0));
-		run(1000);
-		tap(404, 724);
-		runUntil("the next food", 10, () -> Indicators.getSpriteVelocityX(m, food[0]) != 0 || !any(264, id -> id == food[0]));
+		tapUntil("the next food", () -> button(266), 404, 724,
+				() -> Indicators.getSpriteVelocityX(m, food[0]) != 0 || !any(264, id -> id == food[0]));
 		runUntil("the reward dialog", 60, () -> any(290, id -> true));
 		game.pause().stop().destroy();
 	}
