@@ -43,10 +43,11 @@ abstract class LevelPlay {
 		}
 	}
 
-	/** Opens levels 1 to level, plays the one in its page's cell x, y and runs to its intro (room 3, its scenes). */
+	/** Opens levels 1 to level, plays the one in its page's cell x, y and runs to its intro. */
 	void startLevel(int level, int x, int y) throws Exception {
 		openLevel(level, x, y);
-		tapUntil("the level", () -> button(379), 240, 664, () -> BasicCanvas.getInstance().myCurrentLevel == 3 && any(483, id -> true));
+		tapUntil("the level", () -> button(379), 240, 664, () -> BasicCanvas.getInstance().myCurrentLevel == 3);
+		run(2500);
 	}
 
 	/** Opens levels 1 to level and taps the one in its page's cell x, y: its boosters dialog (373) opens. */
@@ -70,7 +71,8 @@ abstract class LevelPlay {
 	}
 
 	private static boolean arrowShown(int id) {
-		return BasicCanvas.getInstance().Manager.getSprite(id).myPhysicalSprite.isVisible();
+		final BasicSprite arrow = BasicCanvas.getInstance().Manager.getSprite(id);
+		return arrow.myPhysicalSprite.isVisible() && !arrow.isFrozen();
 	}
 
 	/** Whether a button (38) of the type is there. */
