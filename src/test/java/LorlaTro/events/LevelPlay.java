@@ -46,8 +46,8 @@ abstract class LevelPlay {
 	/** Opens levels 1 to level, plays the one in its page's cell x, y and runs to its intro. */
 	void startLevel(int level, int x, int y) throws Exception {
 		openLevel(level, x, y);
-		// boosters' play (379, or level 1's own) once the dialog's buttons take touches
-		tapUntil("the level", () -> button(38), 240, 664, () -> BasicCanvas.getInstance().myCurrentLevel == 3);
+		// boosters' play, once its dialog (373) is there
+		tapUntil("the level", () -> any(373, id -> true), 240, 664, () -> BasicCanvas.getInstance().myCurrentLevel == 3);
 		run(2500);
 	}
 
