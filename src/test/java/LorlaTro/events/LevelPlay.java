@@ -47,7 +47,7 @@ abstract class LevelPlay {
 	void startLevel(int level, int x, int y) throws Exception {
 		openLevel(level, x, y);
 		// boosters' play, once its dialog (373) is there
-		tapUntil("the level", () -> any(373, id -> true), 240, 664, () -> BasicCanvas.getInstance().myCurrentLevel == 3);
+		tapUntil("the level", () -> any(373, id -> true), 240, 664, () -> BasicCanvas.getInstance().myCurrentLevel != 2);
 		run(2500);
 	}
 
