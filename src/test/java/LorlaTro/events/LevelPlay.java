@@ -18,6 +18,7 @@ import android.view.View;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.Indicators;
 import LorlaTro.tools.IntHashtable;
 import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.Variables;
@@ -69,6 +70,38 @@ abstract class LevelPlay {
 		}
 		tap(x, y);
 		run(2500);
+	}
+
+	/** Whether a button (38) of the type is there. */
+	static boolean shown(int type) {
+		return any(38, id -> BasicCanvas.getInstance().Manager.getSprite(id).isInGroup((short) type));
+	}
+
+	/**
+	 * Whether a button (38) of the type takes a touch (__partialMethod88): unfrozen, property70 2880, property73 0, and 750 ms
+	 * of game time past global_intVolatile[48] (a dialog's opening).
+	 */
+	static boolean button(int type) {
+		final GameManager m = BasicCanvas.getInstance().Manager;
+		return Math.abs((long) Variables.global_intVolatile[48] - Indicators.getTotalTimeElapsed(BasicCanvas.getInstance())) >= 2160000
+				&& any(38, id -> m.getSprite(id).isInGroup((short) type) && !m.getSprite(id).isFrozen()
+						&& value(Variables.property70, id) == 2880 && value(Variables.property73, id) == 0);
+	}
+
+	/**
+	 * Once ready holds, taps x, y until done holds (within 60 s); again only where ready still holds 3 s of game time after
+	 * a tap, which the game dropped.
+	 */
+	void tapUntil(String what, BooleanSupplier ready, float x, float y, BooleanSupplier done) throws Exception {
+		final long[] tapped = { Long.MIN_VALUE / 2 };
+		runUntil(what, 60, () -> {
+			final long now = Indicators.getTotalTimeElapsed(BasicCanvas.getInstance());
+			if (!done.getAsBoolean() && now - tapped[0] >= 3000 * 2880L && ready.getAsBoolean()) {
+				tapQuietly(x, y);
+				tapped[0] = now;
+			}
+			return done.getAsBoolean();
+		});
 	}
 
 	/** From the game's start, the daily-bonus mini-game (the main menu's bonus button, 423, once its countdown has ended) to its round. */
