@@ -46,30 +46,34 @@ abstract class LevelPlay {
 	/** Opens levels 1 to level, plays the one in its page's cell x, y and runs to its intro. */
 	void startLevel(int level, int x, int y) throws Exception {
 		openLevel(level, x, y);
-		// boosters' play
-		tap(240, 664);
+		// boosters' play (379), until its dialog (373) closes
+		tapUntil("the boosters' play", () -> button(379), 240, 664, () -> !any(373, id -> true));
 		run(2500);
 	}
 
-	/** Opens levels 1 to level and taps the one in its page's cell x, y: its boosters dialog opens. */
+	/** Opens levels 1 to level and taps the one in its page's cell x, y: its boosters dialog (373) opens. */
 	void openLevel(int level, int x, int y) throws Exception {
 		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
 		runUntil("the main menu", 60, () -> BasicCanvas.getInstance() != null && BasicCanvas.getInstance().myCurrentLevel == 2);
-		run(5000);
 		Variables.global_intCloud[84] = Math.max(Variables.global_intCloud[84], level * 2880);
-		// play, levels mode, world 1
-		int[][] taps = { { 230, 624, 2500 }, { 240, 175, 3000 }, { 215, 345, 2500 } };
-		for (int[] t : taps) {
-			tap(t[0], t[1]);
-			run(t[2]);
+		// play (97), levels mode (104), world 1 (258, open: property1), each once its screen's buttons take touches
+		tapUntil("the modes", () -> button(97), 230, 624, () -> shown(104));
+		tapUntil("the worlds", () -> button(104), 240, 175, () -> any(258, id -> true));
+		tapUntil("the levels", () -> any(258, id -> value(Variables.property6, id) == 2880 && value(Variables.property1, id) == 2880),
+				215, 345, () -> any(20, id -> true));
+		// the level's page (five levels a page, 20's property3): the right arrow (18, property21 2880) pages on, hidden while
+		// the page moves
+		for (int page = 2; page <= (level + 4) / 5; page++) {
+			final int p = page;
+			tapUntil("page " + p, () -> any(18, id -> arrowShown(id) && value(Variables.property20, id) == 2880
+					&& value(Variables.property21, id) == 2880), 444, 400, () -> any(20, id -> value(Variables.property3, id) == p * 2880));
 		}
-		// the level's page (five levels a page; the right arrow pages on), the level
-		for (int page = 0; page < (level - 1) / 5; page++) {
-			tap(444, 400);
-			run(2500);
-		}
-		tap(x, y);
-		run(2500);
+		tapUntil("level " + level, () -> any(18, LevelPlay::arrowShown), x, y, () -> any(373, id -> true));
+	}
+
+	private static boolean arrowShown(int id) {
+		final BasicSprite arrow = BasicCanvas.getInstance().Manager.getSprite(id);
+		return arrow.myPhysicalSprite.isVisible() && !arrow.isFrozen();
 	}
 
 	/** Whether a button (38) of the type is there. */
