@@ -27,7 +27,8 @@ import platforms.base.ResourceManager;
  * (its start, its food, its resume after the app's pause), the chapters' pulse, the near-by enemy
  * counter and the first sparkle timer of a drop, start the tutorials of the elements the code
  * tells on their first appearance, open a game over held by a freeze, flip the confetti and end a
- * trail or a fire flame (343) shrunk to nothing and a spark grown to its size.
+ * trail, a fire flame (343) or a lightning bolt (402) shrunk to nothing and a spark grown to its
+ * size.
  * They end a level lost after game over and queue the paid revive.
  * They hold the store's chosen category tab at its size and give the level's pause button back
  * once no dialog is up.
