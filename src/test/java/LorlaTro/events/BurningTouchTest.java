@@ -29,10 +29,8 @@ public class BurningTouchTest extends LevelPlay {
 		Variables.global_intCloud[180] = 2880;
 		Variables.global_intCloud[215] = 2880;
 		// level 5, its boosters' play
-		tap(240, 600);
-		run(2500);
-		tap(240, 664);
-		run(2500);
+		tapLevel(240, 600);
+		play();
 		skipIntro();
 		GameManager manager = BasicCanvas.getInstance().Manager;
 		int[] id = { -1 };

@@ -46,7 +46,11 @@ abstract class LevelPlay {
 	/** Opens levels 1 to level, plays the one in its page's cell x, y and runs to its intro. */
 	void startLevel(int level, int x, int y) throws Exception {
 		openLevel(level, x, y);
-		// boosters' play (379), until its dialog (373) closes
+		play();
+	}
+
+	/** The boosters dialog's play (379), until the dialog (373) closes, and on to the level's intro. */
+	void play() throws Exception {
 		tapUntil("the boosters' play", () -> button(379), 240, 664, () -> !any(373, id -> true));
 		run(2500);
 	}
@@ -68,7 +72,12 @@ abstract class LevelPlay {
 			tapUntil("page " + p, () -> any(18, id -> arrowShown(id) && value(Variables.property20, id) == 2880
 					&& value(Variables.property21, id) == 2880), 444, 400, () -> any(20, id -> value(Variables.property3, id) == p * 2880));
 		}
-		tapUntil("level " + level, () -> any(18, LevelPlay::arrowShown), x, y, () -> any(373, id -> true));
+		tapLevel(x, y);
+	}
+
+	/** Taps the level in the page's cell x, y, once the page is at rest, until its boosters dialog (373) opens. */
+	void tapLevel(int x, int y) throws Exception {
+		tapUntil("the level's boosters dialog", () -> any(18, LevelPlay::arrowShown), x, y, () -> any(373, id -> true));
 	}
 
 	private static boolean arrowShown(int id) {

@@ -24,10 +24,8 @@ public class LightningHandTest extends LevelPlay {
 		openLevel(14, 335, 400);
 		back();
 		Variables.global_intCloud[181] = 2880;
-		tap(335, 400);
-		run(2500);
-		tap(240, 664);
-		run(2500);
+		tapLevel(335, 400);
+		play();
 		skipIntro();
 		swipe(500);
 		runUntil("bolts laid", 1, () -> any(402, e -> true));
