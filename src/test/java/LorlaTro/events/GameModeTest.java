@@ -1,5 +1,6 @@
 package LorlaTro.events;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,9 +21,8 @@ import android.content.Intent;
 import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 
 import LorlaTro.BasicCanvas;
+import LorlaTro.tools.Variables;
 import launcher.Hosts;
-import norrolio.common.PlayscapeSdk;
-import norrolio.common.services.account.ApplicationNotFoundException;
 import norrolio.common.services.sync.impl.SyncIntentService;
 import platforms.Android.LorlaTro_2;
 
@@ -41,17 +41,19 @@ public class GameModeTest extends LevelPlay {
 		System.setProperty("remotevars", "ctrl_monstrous_mode_unlocked@1=1");
 		Hosts.setUp();
 		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
-		// the SDK's sync service, which the app starts, fetches the remote variables and stores them for the game
-		runUntil("the remote variables", 60, () -> {
+		// the SDK's sync service, which the app starts, fetches the remote variables and stores them; the game reads
+		// them once, as the SDK's start ends (6,000 ms of wall clock, LorlaTro_2.getPlayscapeInitStatus), before its
+		// main menu. A start that runs out first leaves the mode locked: the SDK syncs again only 30 min on
+		runUntil("the main menu", 60, () -> {
 			Intent next;
 			while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
 				if (next.getComponent() != null && next.getComponent().getClassName().equals(SyncIntentService.class.getName())) {
 					Robolectric.buildService(SyncIntentService.class, next).create().startCommand(0, 1);
 				}
 			}
-			return stored() == 1;
+			return BasicCanvas.getInstance() != null && BasicCanvas.getInstance().myCurrentLevel == 2;
 		});
-		runUntil("the main menu", 60, () -> BasicCanvas.getInstance() != null && BasicCanvas.getInstance().myCurrentLevel == 2);
+		assertEquals("the remote variable as the game read it (the SDK's start stored it)", 2880, Variables.global_intCloud[102]);
 		// play, the monstrous mode; "no" on game over, once its buttons take touches
 		tapUntil("the modes", () -> button(97), 230, 624, () -> shown(107));
 		tapUntil("the round", () -> button(107), 240, 500, () -> BasicCanvas.getInstance().myCurrentLevel != 2);
@@ -62,14 +64,5 @@ public class GameModeTest extends LevelPlay {
 		assertFalse("the story's level-failed dialog", dialog(158));
 		game.pause().stop().destroy();
 		Hosts.tearDown();
-	}
-
-	/** The monstrous mode's remote variable as the SDK stored it (NaN before). */
-	private static float stored() {
-		try {
-			return PlayscapeSdk.getAccountService().getCloudVariable("ctrl_monstrous_mode_unlocked@1");
-		} catch (ApplicationNotFoundException e) {
-			return Float.NaN;
-		}
 	}
 }
