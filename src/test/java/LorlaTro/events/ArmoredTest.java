@@ -9,9 +9,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
-import LorlaTro.BasicCanvas;
 import LorlaTro.tools.BasicSprite;
-import LorlaTro.tools.Indicators;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 
@@ -25,19 +23,18 @@ public class ArmoredTest extends LevelPlay {
 	public void anArmoredEnemyIsTappedAway() throws Exception {
 		startLevel(3, 152, 400);
 		skipIntro();
-		GameManager manager = BasicCanvas.getInstance().Manager;
 		int[] id = { -1 }, y = { 0 };
-		runUntil("an armored enemy on the screen", 60, () -> any(27, e -> (id[0] = e) >= 0 && Indicators.getSpritePositionY(manager, e) > 0
+		runUntil("an armored enemy on the screen", 60, () -> any(27, e -> (id[0] = e) >= 0 && sprite(e).myPhysicalSprite.getLogicalY() > 0
 				&& ((MutableInteger) Variables.property69.get(e)).Value == 37440));
-		BasicSprite enemy = manager.getSprite(id[0]);
+		BasicSprite enemy = sprite(id[0]);
 		runUntil("the armored enemy gone", 30, () -> {
-			if (!any(27, e -> manager.getSprite(e) == enemy)) {
+			if (!any(27, e -> sprite(e) == enemy)) {
 				return true;
 			}
-			y[0] = Indicators.getSpritePositionY(manager, id[0]);
+			y[0] = sprite(id[0]).myPhysicalSprite.getLogicalY();
 			return !tapAll(27);
 		});
-		assertTrue("tapped away before the line", any(144, line -> y[0] < Indicators.getSpritePositionY(manager, line)));
+		assertTrue("tapped away before the line", any(144, line -> y[0] < sprite(line).myPhysicalSprite.getLogicalY()));
 		game.pause().stop().destroy();
 	}
 }

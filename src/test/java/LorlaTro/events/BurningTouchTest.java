@@ -7,9 +7,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
-import LorlaTro.BasicCanvas;
 import LorlaTro.tools.BasicSprite;
-import LorlaTro.tools.Indicators;
 import LorlaTro.tools.Variables;
 
 /**
@@ -32,12 +30,11 @@ public class BurningTouchTest extends LevelPlay {
 		tapLevel(240, 600);
 		play();
 		skipIntro();
-		GameManager manager = BasicCanvas.getInstance().Manager;
 		int[] id = { -1 };
-		runUntil("an enemy on the screen", 60, () -> any(27, e -> (id[0] = e) >= 0 && Indicators.getSpritePositionY(manager, e) > 150 * 2880));
-		BasicSprite enemy = manager.getSprite(id[0]);
+		runUntil("an enemy on the screen", 60, () -> any(27, e -> (id[0] = e) >= 0 && sprite(e).myPhysicalSprite.getLogicalY() > 150 * 2880));
+		BasicSprite enemy = sprite(id[0]);
 		swipe((enemy.myPhysicalSprite.getLogicalY() + enemy.myPhysicalSprite.getLogicalHeight()) / 2880f + 20);
-		runUntil("the enemy burnt", 3, () -> !any(27, e -> manager.getSprite(e) == enemy));
+		runUntil("the enemy burnt", 3, () -> !any(27, e -> sprite(e) == enemy));
 		game.pause().stop().destroy();
 	}
 }

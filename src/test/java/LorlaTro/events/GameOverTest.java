@@ -11,7 +11,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
-import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 
@@ -52,7 +51,7 @@ public class GameOverTest extends LevelPlay {
 		for (int i = 0; i < GameManager.groupsArray[53].Size; i++) {
 			int id = GameManager.groupsArray[53].Array[i];
 			if (id != -1 && ((MutableInteger) Variables.property32.get(id)).Value == 2880
-					&& BasicCanvas.getInstance().Manager.getSprite(id).isInGroup((short) type)) {
+					&& sprite(id).isInGroup((short) type)) {
 				return true;
 			}
 		}

@@ -9,9 +9,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
-import LorlaTro.BasicCanvas;
 import LorlaTro.tools.BasicSprite;
-import LorlaTro.tools.Indicators;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 
@@ -29,18 +27,17 @@ public class LaterLevelTest extends LevelPlay {
 	public void captainPickleIsTappedAwayAndTheParkedSpikeHoldsNoWave() throws Exception {
 		startLevel(11, 152, 235);
 		skipIntro();
-		GameManager manager = BasicCanvas.getInstance().Manager;
 		int[] id = { -1 }, y = { 0 }, scene = { 0 };
-		runUntil("Captain Pickle on the screen", 30, () -> any(241, e -> (id[0] = e) >= 0 && Indicators.getSpritePositionY(manager, e) > 0));
-		BasicSprite pickle = manager.getSprite(id[0]);
+		runUntil("Captain Pickle on the screen", 30, () -> any(241, e -> (id[0] = e) >= 0 && sprite(e).myPhysicalSprite.getLogicalY() > 0));
+		BasicSprite pickle = sprite(id[0]);
 		runUntil("Captain Pickle gone", 30, () -> {
-			if (!any(241, e -> manager.getSprite(e) == pickle)) {
+			if (!any(241, e -> sprite(e) == pickle)) {
 				return true;
 			}
-			y[0] = Indicators.getSpritePositionY(manager, id[0]);
+			y[0] = sprite(id[0]).myPhysicalSprite.getLogicalY();
 			return !tapAll(27, LevelPlay::tappable);
 		});
-		assertTrue("tapped away before the line", any(144, line -> y[0] < Indicators.getSpritePositionY(manager, line)));
+		assertTrue("tapped away before the line", any(144, line -> y[0] < sprite(line).myPhysicalSprite.getLogicalY()));
 		runUntil("a wave's last scene", 60, () -> tapAll(27, LevelPlay::tappable)
 				&& any(483, e -> ((MutableInteger) Variables.property4.get(e)).Value == 2880
 						&& (scene[0] = ((MutableInteger) Variables.property32.get(e)).Value) > 0));

@@ -2,6 +2,7 @@ package LorlaTro.events;
 
 import static org.junit.Assert.assertTrue;
 
+import java.util.Vector;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.IntPredicate;
@@ -10,6 +11,7 @@ import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -81,13 +83,13 @@ abstract class LevelPlay {
 	}
 
 	private static boolean arrowShown(int id) {
-		final BasicSprite arrow = BasicCanvas.getInstance().Manager.getSprite(id);
+		final BasicSprite arrow = sprite(id);
 		return arrow.myPhysicalSprite.isVisible() && !arrow.isFrozen();
 	}
 
 	/** Whether a button (38) of the type is there. */
 	static boolean shown(int type) {
-		return any(38, id -> BasicCanvas.getInstance().Manager.getSprite(id).isInGroup((short) type));
+		return any(38, id -> sprite(id).isInGroup((short) type));
 	}
 
 	/**
@@ -95,9 +97,8 @@ abstract class LevelPlay {
 	 * of game time past global_intVolatile[48] (a dialog's opening).
 	 */
 	static boolean button(int type) {
-		final GameManager m = BasicCanvas.getInstance().Manager;
 		return Math.abs((long) Variables.global_intVolatile[48] - Indicators.getTotalTimeElapsed(BasicCanvas.getInstance())) >= 2160000
-				&& any(38, id -> m.getSprite(id).isInGroup((short) type) && !m.getSprite(id).isFrozen()
+				&& any(38, id -> sprite(id).isInGroup((short) type) && !sprite(id).isFrozen()
 						&& value(Variables.property70, id) == 2880 && value(Variables.property73, id) == 0);
 	}
 
@@ -128,6 +129,17 @@ abstract class LevelPlay {
 		tap(240, 400);
 		// the round: its countdown (269) runs and the first food (264, only _create_new_food__270 makes one) comes
 		runUntil("the round's start", 60, () -> any(269, id -> value(Variables.property0, id) > 0) && any(264, id -> true));
+	}
+
+	/**
+	 * The sprite of the id, or null past the table's end: read from GameManager's table (a Vector, here under its lock), not by
+	 * getSprite, whose one-entry cache only the frame loop's thread may write.
+	 */
+	static BasicSprite sprite(int id) {
+		final Vector<?> sprites = ReflectionHelpers.getField(BasicCanvas.getInstance().Manager, "myUpdateVector");
+		synchronized (sprites) {
+			return id < sprites.size() ? (BasicSprite) sprites.elementAt(id) : null;
+		}
 	}
 
 	/** The sprite's integer property, or Integer.MIN_VALUE where it has none. */
@@ -203,10 +215,9 @@ abstract class LevelPlay {
 	 * read once, and one removed meanwhile (none, or no physical sprite) is passed over.
 	 */
 	boolean tapAll(int group, Predicate<PhysicalSprite> holds) {
-		GameManager manager = BasicCanvas.getInstance().Manager;
 		for (int i = 0; i < GameManager.groupsArray[group].Size; i++) {
 			int id = GameManager.groupsArray[group].Array[i];
-			BasicSprite sprite = id == -1 ? null : manager.getSprite(id);
+			BasicSprite sprite = id == -1 ? null : sprite(id);
 			PhysicalSprite p = sprite == null ? null : sprite.myPhysicalSprite;
 			if (p != null && holds.test(p)) {
 				tapQuietly((p.getLogicalX() + p.getLogicalWidth() / 2) / 2880f, (p.getLogicalY() + p.getLogicalHeight() / 2) / 2880f);
@@ -243,7 +254,7 @@ abstract class LevelPlay {
 
 	/** Whether a dialog (group 53) of this type is there. */
 	static boolean dialog(int type) {
-		return any(53, id -> BasicCanvas.getInstance().Manager.getSprite(id).isInGroup((short) type));
+		return any(53, id -> sprite(id).isInGroup((short) type));
 	}
 
 	/** Whether the level's scenes (483) are there and all frozen, or all running. */
@@ -253,7 +264,7 @@ abstract class LevelPlay {
 			int id = GameManager.groupsArray[483].Array[i];
 			if (id != -1) {
 				any = true;
-				if (BasicCanvas.getInstance().Manager.getSprite(id).isFrozen() != frozen) {
+				if (sprite(id).isFrozen() != frozen) {
 					return false;
 				}
 			}

@@ -11,8 +11,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
-import LorlaTro.BasicCanvas;
-import LorlaTro.tools.Indicators;
 import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
@@ -36,12 +34,11 @@ public class LevelWonTest extends LevelPlay {
 		}
 		assertEquals("the chest opened", 2880, ((MutableInteger) Variables.property10.get(chest())).Value);
 		// its coins (285) land where they were dropped (property0) and lie there until tapped
-		GameManager manager = BasicCanvas.getInstance().Manager;
 		int[] coin = { -1 };
-		runUntil("a coin landed", 4, () -> any(285, id -> Indicators.getSpriteAccelerationY(manager, id) == 0 && (coin[0] = id) != -1));
+		runUntil("a coin landed", 4, () -> any(285, id -> sprite(id).myPhysicalSprite.getAccelerationY() == 0 && (coin[0] = id) != -1));
 		run(1000);
 		assertEquals("a coin lying where it landed", ((MutableInteger) Variables.property0.get(coin[0])).Value,
-				Indicators.getSpritePositionY(manager, coin[0]));
+				sprite(coin[0]).myPhysicalSprite.getLogicalY());
 		int coins = Variables.global_intVolatile[24];
 		runUntil("a coin collected", 4, () -> tapAll(285) && Variables.global_intVolatile[24] > coins);
 		runUntil("level 2 unlocked", 15, () -> Variables.global_intCloud[84] == 2 * 2880);
@@ -53,14 +50,14 @@ public class LevelWonTest extends LevelPlay {
 		for (int i = 0; i < GameManager.groupsArray[47].Size; i++) {
 			int id = GameManager.groupsArray[47].Array[i];
 			if (id != -1) {
-				PhysicalSprite p = manager.getSprite(id).myPhysicalSprite;
+				PhysicalSprite p = sprite(id).myPhysicalSprite;
 				int size = ((MutableInteger) Variables.property28.get(id)).Value;
 				assertTrue("confetti scaled past its size", Math.abs(p.XScale) <= size && Math.abs(p.YScale) <= size);
 			}
 		}
 		// the stars' splash (149) rests at 100%; a spark (459), from 10%, is gone at 100%
-		assertFalse("a star or a spark past its size", any(149, id -> manager.getSprite(id).myPhysicalSprite.XScale != 288000)
-				|| any(459, id -> manager.getSprite(id).myPhysicalSprite.XScale > 576000));
+		assertFalse("a star or a spark past its size", any(149, id -> sprite(id).myPhysicalSprite.XScale != 288000)
+				|| any(459, id -> sprite(id).myPhysicalSprite.XScale > 576000));
 		game.pause().stop().destroy();
 	}
 

@@ -9,7 +9,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
-import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Indicators;
 import LorlaTro.tools.Variables;
 
@@ -41,12 +40,12 @@ public class MiniGamePauseTest extends LevelPlay {
 		runUntil("the pause dialog's close", 10, () -> dialogs() == dialogs && any(270, id -> value(Variables.property0, id) == 0));
 		// the round goes on: the food waits at the bear, "feed" (a button takes no touch for 750 ms after a dialog
 		// opens) sends it on, and time up opens the reward dialog (290)
-		final GameManager m = BasicCanvas.getInstance().Manager;
 		final int[] food = new int[1];
 		runUntil("the food at the bear", 30, () -> any(264, id -> (food[0] = id) >= 0
-				&& Indicators.getSpritePositionX(m, id) >= Indicators.getCanvasWidth(null) / 2 && Indicators.getSpriteVelocityX(m, id) == 0));
+				&& sprite(id).myPhysicalSprite.getLogicalX() >= Indicators.getCanvasWidth(null) / 2
+				&& sprite(id).myPhysicalSprite.getVelocityX() == 0));
 		tapUntil("the next food", () -> button(266), 404, 724,
-				() -> Indicators.getSpriteVelocityX(m, food[0]) != 0 || !any(264, id -> id == food[0]));
+				() -> sprite(food[0]).myPhysicalSprite.getVelocityX() != 0 || !any(264, id -> id == food[0]));
 		runUntil("the reward dialog", 60, () -> any(290, id -> true));
 		game.pause().stop().destroy();
 	}

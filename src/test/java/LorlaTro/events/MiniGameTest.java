@@ -9,7 +9,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
-import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Indicators;
 import LorlaTro.tools.IntVector;
 import LorlaTro.tools.Variables;
@@ -26,12 +25,11 @@ public class MiniGameTest extends LevelPlay {
 		final int miniGame = member(270);
 		// the food waits at the bear; the eat button (266, bottom right) sends it on and the next food comes
 		final int food = member(264);
-		final GameManager m = BasicCanvas.getInstance().Manager;
-		runUntil("the food's stop", 60, () -> Indicators.getSpritePositionX(m, food) >= Indicators.getCanvasWidth(null) / 2
-				&& Indicators.getSpriteVelocityX(m, food) == 0);
+		runUntil("the food's stop", 60, () -> sprite(food).myPhysicalSprite.getLogicalX() >= Indicators.getCanvasWidth(null) / 2
+				&& sprite(food).myPhysicalSprite.getVelocityX() == 0);
 		tap(404, 724);
 		runUntil("the next food", 60, () -> member(264) >= 0 && (member(264) != food
-				|| Indicators.getSpritePositionX(m, food) < Indicators.getCanvasWidth(null) / 2));
+				|| sprite(food).myPhysicalSprite.getLogicalX() < Indicators.getCanvasWidth(null) / 2));
 		runUntil("the reward dialog", 60, () -> member(290) >= 0);
 		assertEquals(value(Variables.property17, miniGame), value(Variables.property1, member(290)));
 		game.pause().stop().destroy();

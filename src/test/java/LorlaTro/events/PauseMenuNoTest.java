@@ -7,9 +7,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
-import LorlaTro.BasicCanvas;
-import LorlaTro.tools.Indicators;
-
 /**
  * The pause dialog's "menu", the confirm's "no", then "close": the level goes on, its enemies come; then the pause dialog opens
  * again, by Back and, after its close, by the pause button (428 754).
@@ -28,8 +25,7 @@ public class PauseMenuNoTest extends LevelPlay {
 			tap(t[0], t[1]);
 			run(1500);
 		}
-		GameManager manager = BasicCanvas.getInstance().Manager;
-		runUntil("an enemy on the screen", 30, () -> any(27, id -> Indicators.getSpritePositionY(manager, id) > 0));
+		runUntil("an enemy on the screen", 30, () -> any(27, id -> sprite(id).myPhysicalSprite.getLogicalY() > 0));
 		back();
 		runUntil("the pause dialog by Back", 5, () -> any(60, id -> true));
 		tap(240, 273);
