@@ -37216,18 +37216,18 @@ public static final void _init__43(int firstSprite,long value)
 		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite,
 				ResourceManager.getMutableInteger().setValue(0)));
 		// Runs only while slot 224 is zero. The amount in slot 86 is credited under
-		// COIN_CURRENCY_ID, slot 86 is zeroed and slot 224 is made nonzero, so the credit is not
+		// the gifts' bucks currency, slot 86 is zeroed and slot 224 is made nonzero, so the credit is not
 		// repeated while slot 224 stays nonzero. Example: with slot 86 at 50, earnCoins(50) runs
 		// and the slots end as 224 = 2880 and 86 = 0.
 		if (Variables.global_intCloud[224] == 0){
 			int temp_cash = Variables.global_intCloud[86];
-			Actions.earnCoins(temp_cash, "COIN_CURRENCY_ID");
+			Actions.earnCoins(temp_cash, "55fdd483-2af0-42d0-81e3-7976e104b5d5");
 			Variables.global_intCloud[224] = 2880;
 			Variables.global_intCloud[86] = 0;
 		}
 		// Slot 86 is overwritten on every call with the queried balance. After this line it
 		// mirrors the currency balance whether or not the block above ran.
-		Variables.global_intCloud[86] = Actions.queryCoinBalance("COIN_CURRENCY_ID");
+		Variables.global_intCloud[86] = Actions.queryCoinBalance("55fdd483-2af0-42d0-81e3-7976e104b5d5");
 		// The daily bonus setup and the music and sound volumes (70 and 100) are applied only when
 		// slots 197, 198 and 199 are all zero. Any nonzero slot skips all three calls.
 		if ((Variables.global_intCloud[197] == 0L) && (Variables.global_intCloud[198] == 0L) && (Variables.global_intCloud[199] == 0L)){
