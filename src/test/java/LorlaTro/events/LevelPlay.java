@@ -35,12 +35,23 @@ abstract class LevelPlay {
 		runUntil("level 1", 10, () -> BasicCanvas.getInstance().myCurrentLevel == 3);
 	}
 
-	/** The level's intro skipped by a double tap. */
+	/**
+	 * The level's intro skipped, until its level number's letters (441) show: level 1's story (339, over room 2) shows its last
+	 * part (property1) on a tap it takes (its time in property4) and a second within 1 s, and goes on to room 3 on a tap then; a
+	 * tutorial of an element on the screen at the start (on the anchor, 192, property11) holds the level until a tap 750 ms of
+	 * game time past its opening (global_intVolatile[48]).
+	 */
 	void skipIntro() throws Exception {
-		for (int ms : new int[] { 300, 1500, 0 }) {
+		if (any(339, id -> true)) {
+			tapUntil("the story's tap", () -> any(339, id -> !BasicCanvas.getInstance().Manager.getSprite(id).isFrozen()), 240, 400,
+					() -> any(339, id -> value(Variables.property4, id) != 0));
 			tap(240, 400);
-			run(ms);
+			tapUntil("room 3", () -> any(339, id -> value(Variables.property1, id) == 2880), 240, 400,
+					() -> BasicCanvas.getInstance().myCurrentLevel == 3);
 		}
+		tapUntil("the level number", () -> any(192, id -> value(Variables.property11, id) == 2880) && Math.abs((long) Variables.global_intVolatile[48]
+				- Indicators.getTotalTimeElapsed(BasicCanvas.getInstance())) >= 2160000, 240, 400,
+				() -> any(441, id -> BasicCanvas.getInstance().Manager.getSprite(id).TintAlpha > 0));
 	}
 
 	/** Opens levels 1 to level, plays the one in its page's cell x, y and runs to its intro. */
@@ -49,10 +60,9 @@ abstract class LevelPlay {
 		play();
 	}
 
-	/** The boosters dialog's play (379), until the dialog (373) closes, and on to the level's intro. */
+	/** The boosters dialog's play (379), until the dialog (373) closes. */
 	void play() throws Exception {
 		tapUntil("the boosters' play", () -> button(379), 240, 664, () -> !any(373, id -> true));
-		run(2500);
 	}
 
 	/** Opens levels 1 to level and taps the one in its page's cell x, y: its boosters dialog (373) opens. */
