@@ -35,31 +35,26 @@ public class BoosterTutorialTest extends LevelPlay {
 		startLevel(4, 335, 400);
 		skipIntro();
 		winLevel(240);
-		run(6000);
-		for (int[] t : new int[][] { { 323, 640 }, { 240, 664 } }) {
-			tap(t[0], t[1]);
-			run(2500);
-		}
+		// the level-end dialog's Next (125), play (379, held while the boosters dialog's close, 151, takes touches), then the first
+		// booster: its dialog (399) opens after play's tap is taken
+		tapUntil("the boosters dialog", () -> button(125), 323, 640, () -> any(373, id -> true));
+		runUntil("the boosters dialog's buttons", 60, () -> button(151));
+		tap(240, 664);
+		tapUntil("the booster's dialog", () -> button(151), 104, 459, () -> dialog(399));
 		assertTrue("play held before the sale", any(373, id -> true));
-		tap(104, 459);
-		run(2500);
 		int coins = Variables.global_intVolatile[8];
-		tap(73, 598);
-		run(2500);
+		tapUntil("the sale", () -> button(383), 73, 598, () -> !dialog(399));
 		assertEquals("the coin charged", coins - 2880, Variables.global_intVolatile[8]);
 		assertEquals("the booster held", 2880, Variables.global_intCloud[180]);
-		tap(240, 664);
-		run(2500);
-		assertEquals("level 5 started", 2880, Variables.global_intCloud[215]);
+		play();
 		skipIntro();
+		assertEquals("level 5 started", 2880, Variables.global_intCloud[215]);
 		winLevel(240);
-		run(6000);
-		tap(323, 640);
-		run(2500);
+		tapUntil("the prompt", () -> button(125), 323, 640, () -> dialog(62) || dialog(63));
 		assertTrue("the rate prompt", dialog(62));
-		tap(140, 644);
 		List<?> views = ReflectionHelpers.getField(GoogleAnalyticsTracker.getInstance(), "mPageViews");
-		runUntil("the answer reported", 5, () -> views.contains("game_lorlatro/custom/Rating/Displayed/YesNo0/LevelNum5"));
+		tapUntil("the answer reported", () -> button(486), 140, 644,
+				() -> views.contains("game_lorlatro/custom/Rating/Displayed/YesNo0/LevelNum5"));
 		game.pause().stop().destroy();
 	}
 }
