@@ -30,30 +30,23 @@ public class LevelMiniGameTest extends LevelPlay {
 		Variables.global_intCloud[214] = 2880;
 		tap(428, 754);
 		runUntil("the level's pause dialog", 5, () -> any(60, id -> true));
-		run(1000);
-		tap(225, 610);
-		runUntil("the mini-game", 30, () -> any(270, id -> value(Variables.property10, id) == 0));
+		// its bonus (424) once it is on (property0)
+		tapUntil("the mini-game", () -> any(424, id -> value(Variables.property0, id) == 2880), 225, 610,
+				() -> any(270, id -> value(Variables.property10, id) == 0));
 		tap(240, 400);
 		runUntil("the round's start", 30, () -> any(269, id -> value(Variables.property0, id) > 0) && any(264, id -> true));
 		tap(433, 52);
 		runUntil("the round's pause dialog", 5, () -> dialog(61));
-		run(1000);
-		// no
-		tap(110, 653);
-		runUntil("its close", 5, () -> !dialog(61));
+		// no (151)
+		tapUntil("its close", () -> button(151), 110, 653, () -> !dialog(61));
 		run(2000);
 		assertTrue("the level runs beneath the round", scenesFrozen(true));
 		runUntil("the reward dialog", 60, () -> any(290, id -> true));
 		assertEquals(hearts, Variables.global_intVolatile[22]);
-		run(1000);
-		tap(240, 653);
-		runUntil("the gifts dialog", 5, () -> any(351, id -> true));
-		run(1000);
-		tap(240, 678);
-		runUntil("the round's end", 5, () -> !any(270, id -> true) && any(60, id -> true));
-		run(1000);
-		tap(240, 273);
-		runUntil("the level going on", 5, () -> !any(60, id -> true) && scenesFrozen(false));
+		// the reward dialog's close (349), the gifts dialog's (349), the level's pause dialog's (128)
+		tapUntil("the gifts dialog", () -> button(349), 240, 653, () -> any(351, id -> true));
+		tapUntil("the round's end", () -> button(349), 240, 678, () -> !any(270, id -> true) && any(60, id -> true));
+		tapUntil("the level going on", () -> button(128), 240, 273, () -> !any(60, id -> true) && scenesFrozen(false));
 		game.pause().stop().destroy();
 	}
 }
