@@ -45,7 +45,7 @@ abstract class LevelPlay {
 	 */
 	void skipIntro() throws Exception {
 		if (any(339, id -> true)) {
-			tapUntil("the story's tap", () -> any(339, id -> !BasicCanvas.getInstance().Manager.getSprite(id).isFrozen()), 240, 400,
+			tapUntil("the story's tap", () -> any(339, id -> !sprite(id).isFrozen()), 240, 400,
 					() -> any(339, id -> value(Variables.property4, id) != 0));
 			tap(240, 400);
 			tapUntil("room 3", () -> any(339, id -> value(Variables.property1, id) == 2880), 240, 400,
@@ -53,7 +53,7 @@ abstract class LevelPlay {
 		}
 		tapUntil("the level number", () -> any(192, id -> value(Variables.property11, id) == 2880) && Math.abs((long) Variables.global_intVolatile[48]
 				- Indicators.getTotalTimeElapsed(BasicCanvas.getInstance())) >= 2160000, 240, 400,
-				() -> any(441, id -> BasicCanvas.getInstance().Manager.getSprite(id).TintAlpha > 0));
+				() -> any(441, id -> sprite(id).TintAlpha > 0));
 	}
 
 	/** Opens levels 1 to level, plays the one in its page's cell x, y and runs to its intro. */
