@@ -2646,8 +2646,8 @@ if ( keeper77 != 0)
     if (Variables.global_intCloud[86] >= ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value) {
       // The balance is read back from the currency service only when the spend succeeds.
       if (Actions.spendCoins((int) ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value,
-      "CURRENCY_ID_PLACEHOLDER")) {
-        Variables.global_intCloud[86] = Actions.queryCoinBalance("CURRENCY_ID_PLACEHOLDER");
+      "55fdd483-2af0-42d0-81e3-7976e104b5d5")) {
+        Variables.global_intCloud[86] = Actions.queryCoinBalance("55fdd483-2af0-42d0-81e3-7976e104b5d5");
       }
       Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/")
       .append("Charge/BucksUsed")

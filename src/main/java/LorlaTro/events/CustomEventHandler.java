@@ -47532,8 +47532,8 @@ GameManager.groupsLocked[483] = 0;
 				}
 				// The Bucks balance is reread from queryCoinBalance only when spendCoins reports
 				// success, so a failed spend leaves global_intCloud[86] unchanged.
-				if (Actions.spendCoins(((int) (long) (((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value)), "YOUR_CURRENCY_ID")) {
-					Variables.global_intCloud[86] = Actions.queryCoinBalance("YOUR_CURRENCY_ID");
+				if (Actions.spendCoins(((int) (long) (((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value)), "55fdd483-2af0-42d0-81e3-7976e104b5d5")) {
+					Variables.global_intCloud[86] = Actions.queryCoinBalance("55fdd483-2af0-42d0-81e3-7976e104b5d5");
 				}
 				final IntVector group_123 = GameManager.groupsArray[123];
 				// The lock count for group 123 is raised for the whole loop. The clamp afterwards

@@ -1,0 +1,51 @@
+package LorlaTro.events;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.google.android.apps.analytics.GoogleAnalyticsTracker;
+
+import LorlaTro.BasicCanvas;
+import LorlaTro.tools.Variables;
+import norrolio.common.PlayscapeSdk;
+import platforms.Android.LorlaTro_2;
+
+/**
+ * The store from the main menu with 300 bucks held in the SDK's wallet under the currency the gifts and the store earn bucks
+ * under, and in cloud 86 as the main menu's init reads them: "get it" on its first item spends the item's bucks price (the
+ * store's property4), and cloud 86 reads the rest back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
+public class StoreBucksTest extends LevelPlay {
+	@Test
+	public void getItSpendsTheItemsBucksPrice() throws Exception {
+		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
+		// the main menu, its init (which reads cloud 86) over: its store button (98) takes touches
+		runUntil("the main menu", 60, () -> BasicCanvas.getInstance() != null && button(98));
+		PlayscapeSdk.getAccountService().earnCoins("55fdd483-2af0-42d0-81e3-7976e104b5d5", 300);
+		Variables.global_intCloud[86] = 300 * 2880;
+		tapUntil("the store", () -> button(98), 82, 651, () -> any(70, id -> true));
+		final int[] price = new int[1];
+		any(70, id -> (price[0] = value(Variables.property4, id)) > 0);
+		// "get it" (68, property7 23040) reports the charge, then the wallet spends
+		List<?> views = ReflectionHelpers.getField(GoogleAnalyticsTracker.getInstance(), "mPageViews");
+		tapUntil("the charge", () -> any(68, id -> value(Variables.property7, id) == 23040 && !sprite(id).isFrozen()), 240, 635,
+				() -> views.stream().anyMatch(v -> v.toString().endsWith("/Source1001")));
+		run(1000);
+		assertEquals("the bucks left", 300 * 2880 - price[0], Variables.global_intCloud[86]);
+		game.pause().stop().destroy();
+	}
+}
