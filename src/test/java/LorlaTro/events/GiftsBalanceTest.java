@@ -29,12 +29,10 @@ public class GiftsBalanceTest extends LevelPlay {
 		PlayscapeSdk.getAccountService().earnCoins("55fdd483-2af0-42d0-81e3-7976e104b5d5", 1);
 		final int coins = Variables.global_intVolatile[8];
 		runUntil("the reward dialog", 60, () -> any(290, id -> true));
-		run(1000);
-		tap(240, 653);
-		runUntil("the gifts dialog", 5, () -> any(351, id -> true));
-		run(1000);
-		tap(240, 678);
-		runUntil("the main menu", 10, () -> !any(270, id -> true) && any(423, id -> true));
+		// the reward dialog's button (349), then the gifts dialog's (349), once each takes touches
+		tapUntil("the gifts dialog", () -> button(349), 240, 653, () -> any(351, id -> true));
+		tapUntil("the main menu", () -> any(351, id -> true) && button(349), 240, 678,
+				() -> !any(270, id -> true) && any(423, id -> true));
 		run(1000);
 		assertEquals("the gifts' coins", coins + 50 * 2880, Variables.global_intVolatile[8]);
 		assertEquals("the buck held", 2880, Variables.global_intCloud[86]);
