@@ -11,6 +11,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import LorlaTro.tools.Variables;
+import norrolio.common.PlayscapeSdk;
 
 /** At level 1's game over, the revive button paid with the wallet's bucks refills the hearts and play goes on. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,16 +22,18 @@ public class ReviveTest extends LevelPlay {
 	@Test
 	public void aPaidReviveRefillsTheHearts() throws Exception {
 		GameOverTest.gameOver(this);
+		// 100 bucks held in the wallet, and in cloud 86 as the main menu's init reads them
+		PlayscapeSdk.getAccountService().earnCoins("55fdd483-2af0-42d0-81e3-7976e104b5d5", 100);
 		Variables.global_intCloud[86] = 100 * 2880;
-		// the revive button (415): timer 49 refills the hearts (113)
-		tap(310, 668);
-		runUntil("revived", 10, () -> Variables.global_intVolatile[22] == 3 * 2880);
+		// the revive button (415), once it takes touches: its price (cloud 203) spent, timer 49 refills the hearts (113)
+		tapUntil("revived", () -> button(415), 310, 668, () -> Variables.global_intVolatile[22] == 3 * 2880);
 		run(500);
 		int hearts = 0;
 		for (int i = 0; i < GameManager.groupsArray[113].Size; i++) {
 			hearts += GameManager.groupsArray[113].Array[i] != -1 ? 1 : 0;
 		}
 		assertEquals("hearts after the revive", 3, hearts);
+		assertEquals("the bucks left", 100 * 2880 - Variables.global_intCloud[203], Variables.global_intCloud[86]);
 		assertTrue("scenes frozen after the revive", scenesFrozen(false));
 		game.pause().stop().destroy();
 	}
