@@ -25,6 +25,7 @@ import LorlaTro.tools.IntHashtable;
 import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
+import norrolio.common.PlayscapeSdk;
 import platforms.Android.LorlaTro_2;
 
 /** Starts the game and reaches level 1 (room 3) by the taps of play.txt, or another level; runs the level until a condition holds. */
@@ -51,12 +52,11 @@ abstract class LevelPlay {
 			tapUntil("room 3", () -> any(339, id -> value(Variables.property1, id) == 2880), 240, 400,
 					() -> BasicCanvas.getInstance().myCurrentLevel == 3);
 		}
-		tapUntil("the level number", () -> any(192, id -> value(Variables.property11, id) == 2880) && Math.abs((long) Variables.global_intVolatile[48]
-				- Indicators.getTotalTimeElapsed(BasicCanvas.getInstance())) >= 2160000, 240, 400,
+		tapUntil("the level number", () -> any(192, id -> value(Variables.property11, id) == 2880) && pastOpening(), 240, 400,
 				() -> any(441, id -> sprite(id).TintAlpha > 0));
 	}
 
-	/** Opens levels 1 to level, plays the one in its page's cell x, y and runs to its intro. */
+	/** Opens levels 1 to level and plays the one in its page's cell x, y. */
 	void startLevel(int level, int x, int y) throws Exception {
 		openLevel(level, x, y);
 		play();
@@ -103,13 +103,23 @@ abstract class LevelPlay {
 	}
 
 	/**
-	 * Whether a button (38) of the type takes a touch (__partialMethod88): unfrozen, property70 2880, property73 0, and 750 ms
-	 * of game time past global_intVolatile[48] (a dialog's opening).
+	 * Whether a button (38) of the type takes a touch (__partialMethod88): unfrozen, property70 2880, property73 0, and
+	 * pastOpening.
 	 */
 	static boolean button(int type) {
-		return Math.abs((long) Variables.global_intVolatile[48] - Indicators.getTotalTimeElapsed(BasicCanvas.getInstance())) >= 2160000
-				&& any(38, id -> sprite(id).isInGroup((short) type) && !sprite(id).isFrozen()
-						&& value(Variables.property70, id) == 2880 && value(Variables.property73, id) == 0);
+		return pastOpening() && any(38, id -> sprite(id).isInGroup((short) type) && !sprite(id).isFrozen()
+				&& value(Variables.property70, id) == 2880 && value(Variables.property73, id) == 0);
+	}
+
+	/** Whether 750 ms of game time are past global_intVolatile[48] (a dialog's opening), before which no touch is taken. */
+	static boolean pastOpening() {
+		return Math.abs((long) Variables.global_intVolatile[48] - Indicators.getTotalTimeElapsed(BasicCanvas.getInstance())) >= 2160000;
+	}
+
+	/** Holds bucks in the SDK's wallet, under the bucks' currency, and in cloud 86 as the main menu's init reads them. */
+	static void holdBucks(int bucks) {
+		PlayscapeSdk.getAccountService().earnCoins("55fdd483-2af0-42d0-81e3-7976e104b5d5", bucks);
+		Variables.global_intCloud[86] = bucks * 2880;
 	}
 
 	/**

@@ -11,7 +11,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import LorlaTro.tools.Variables;
-import norrolio.common.PlayscapeSdk;
 
 /** At level 1's game over, the revive button paid with the wallet's bucks refills the hearts and play goes on. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,9 +21,7 @@ public class ReviveTest extends LevelPlay {
 	@Test
 	public void aPaidReviveRefillsTheHearts() throws Exception {
 		GameOverTest.gameOver(this);
-		// 100 bucks held in the wallet, and in cloud 86 as the main menu's init reads them
-		PlayscapeSdk.getAccountService().earnCoins("55fdd483-2af0-42d0-81e3-7976e104b5d5", 100);
-		Variables.global_intCloud[86] = 100 * 2880;
+		holdBucks(100);
 		// the revive button (415), once it takes touches: its price (cloud 203) spent, timer 49 refills the hearts (113)
 		tapUntil("revived", () -> button(415), 310, 668, () -> Variables.global_intVolatile[22] == 3 * 2880);
 		run(500);

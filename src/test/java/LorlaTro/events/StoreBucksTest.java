@@ -17,7 +17,6 @@ import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Variables;
-import norrolio.common.PlayscapeSdk;
 import platforms.Android.LorlaTro_2;
 
 /**
@@ -35,8 +34,7 @@ public class StoreBucksTest extends LevelPlay {
 		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
 		// the main menu, its init (which reads cloud 86) over: its store button (98) takes touches
 		runUntil("the main menu", 60, () -> BasicCanvas.getInstance() != null && button(98));
-		PlayscapeSdk.getAccountService().earnCoins("55fdd483-2af0-42d0-81e3-7976e104b5d5", 300);
-		Variables.global_intCloud[86] = 300 * 2880;
+		holdBucks(300);
 		tapUntil("the store", () -> button(98), 82, 651, () -> any(70, id -> true));
 		final int[] price = new int[1];
 		any(70, id -> (price[0] = value(Variables.property4, id)) > 0);
