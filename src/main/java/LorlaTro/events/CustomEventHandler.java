@@ -37215,8 +37215,8 @@ public static final void _init__43(int firstSprite,long value)
 		// put displaces is handed back to the pool so it can be reused.
 		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite,
 				ResourceManager.getMutableInteger().setValue(0)));
-		// Runs only while slot 224 is zero. The amount in slot 86 is credited under
-		// the gifts' bucks currency, slot 86 is zeroed and slot 224 is made nonzero, so the credit is not
+		// Runs only while slot 224 is zero. The amount in slot 86 is credited under the gifts' bucks
+		// currency, slot 86 is zeroed and slot 224 is made nonzero, so the credit is not
 		// repeated while slot 224 stays nonzero. Example: with slot 86 at 50, earnCoins(50) runs
 		// and the slots end as 224 = 2880 and 86 = 0.
 		if (Variables.global_intCloud[224] == 0){
