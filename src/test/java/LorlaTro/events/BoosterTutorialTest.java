@@ -3,17 +3,12 @@ package LorlaTro.events;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.util.ReflectionHelpers;
-
-import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 
 import LorlaTro.tools.Variables;
 
@@ -52,9 +47,8 @@ public class BoosterTutorialTest extends LevelPlay {
 		winLevel(240);
 		tapUntil("the prompt", () -> button(125), 323, 640, () -> dialog(62) || dialog(63));
 		assertTrue("the rate prompt", dialog(62));
-		List<?> views = ReflectionHelpers.getField(GoogleAnalyticsTracker.getInstance(), "mPageViews");
 		tapUntil("the answer reported", () -> button(486), 140, 644,
-				() -> views.contains("game_lorlatro/custom/Rating/Displayed/YesNo0/LevelNum5"));
+				() -> pageView("game_lorlatro/custom/Rating/Displayed/YesNo0/LevelNum5"::equals));
 		game.pause().stop().destroy();
 	}
 }

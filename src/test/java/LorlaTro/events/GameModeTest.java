@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,11 +12,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.util.ReflectionHelpers;
 
 import android.content.Intent;
-
-import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Variables;
@@ -58,9 +53,8 @@ public class GameModeTest extends LevelPlay {
 		tapUntil("the modes", () -> button(97), 230, 624, () -> shown(107));
 		tapUntil("the round", () -> button(107), 240, 500, () -> BasicCanvas.getInstance().myCurrentLevel != 2);
 		runUntil("game over", 90, () -> GameOverTest.activeDialog(411));
-		List<?> views = ReflectionHelpers.getField(GoogleAnalyticsTracker.getInstance(), "mPageViews");
 		tapUntil("the round reported", () -> GameOverTest.activeDialog(411) && button(38), 130, 675, () -> GameOverTest.activeDialog(164)
-				&& views.stream().anyMatch(v -> v.toString().startsWith("game_lorlatro/custom/GameMode3/Failed/")));
+				&& pageView(v -> v.startsWith("game_lorlatro/custom/GameMode3/Failed/")));
 		assertFalse("the story's level-failed dialog", dialog(158));
 		game.pause().stop().destroy();
 		Hosts.tearDown();

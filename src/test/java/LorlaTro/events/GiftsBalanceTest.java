@@ -33,7 +33,8 @@ public class GiftsBalanceTest extends LevelPlay {
 		tapUntil("the gifts dialog", () -> button(349), 240, 653, () -> any(351, id -> true));
 		tapUntil("the main menu", () -> any(351, id -> true) && button(349), 240, 678,
 				() -> !any(270, id -> true) && any(423, id -> true));
-		run(1000);
+		// the wallet's sync brings the gifts' coins, which can come after the main menu
+		runUntil("the gifts' coins", 10, () -> Variables.global_intVolatile[8] != coins);
 		assertEquals("the gifts' coins", coins + 50 * 2880, Variables.global_intVolatile[8]);
 		assertEquals("the buck held", 2880, Variables.global_intCloud[86]);
 		game.pause().stop().destroy();

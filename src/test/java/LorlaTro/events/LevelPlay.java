@@ -291,4 +291,12 @@ abstract class LevelPlay {
 		}
 		return any;
 	}
+
+	/** Whether a page view the analytics tracker's stand-in keeps holds: read under the tracker's lock, as the game's thread adds them. */
+	static boolean pageView(Predicate<String> holds) {
+		final Object tracker = com.google.android.apps.analytics.GoogleAnalyticsTracker.getInstance();
+		synchronized (tracker) {
+			return ReflectionHelpers.<java.util.List<String>>getField(tracker, "mPageViews").stream().anyMatch(holds);
+		}
+	}
 }

@@ -1,7 +1,6 @@
 package LorlaTro.events;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,14 +23,15 @@ public class ReviveTest extends LevelPlay {
 		holdBucks(100);
 		// the revive button (415), once it takes touches: its price (cloud 203) spent, timer 49 refills the hearts (113)
 		tapUntil("revived", () -> button(415), 310, 668, () -> Variables.global_intVolatile[22] == 3 * 2880);
-		run(500);
-		int hearts = 0;
-		for (int i = 0; i < GameManager.groupsArray[113].Size; i++) {
-			hearts += GameManager.groupsArray[113].Array[i] != -1 ? 1 : 0;
-		}
-		assertEquals("hearts after the revive", 3, hearts);
+		// the revive sets the lives before it makes the hearts, and the scenes run again after it
+		runUntil("three hearts, the scenes running", 10, () -> {
+			int hearts = 0;
+			for (int i = 0; i < GameManager.groupsArray[113].Size; i++) {
+				hearts += GameManager.groupsArray[113].Array[i] != -1 ? 1 : 0;
+			}
+			return hearts == 3 && scenesFrozen(false);
+		});
 		assertEquals("the bucks left", 100 * 2880 - Variables.global_intCloud[203], Variables.global_intCloud[86]);
-		assertTrue("scenes frozen after the revive", scenesFrozen(false));
 		game.pause().stop().destroy();
 	}
 }

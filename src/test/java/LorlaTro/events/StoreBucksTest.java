@@ -2,8 +2,6 @@ package LorlaTro.events;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -11,11 +9,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.util.ReflectionHelpers;
-
-import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 
 import LorlaTro.BasicCanvas;
+import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Variables;
 import platforms.Android.LorlaTro_2;
 
@@ -38,11 +34,12 @@ public class StoreBucksTest extends LevelPlay {
 		tapUntil("the store", () -> button(98), 82, 651, () -> any(70, id -> true));
 		final int[] price = new int[1];
 		any(70, id -> (price[0] = value(Variables.property4, id)) > 0);
-		// "get it" (68, property7 23040) reports the charge, then the wallet spends
-		List<?> views = ReflectionHelpers.getField(GoogleAnalyticsTracker.getInstance(), "mPageViews");
-		tapUntil("the charge", () -> any(68, id -> value(Variables.property7, id) == 23040 && !sprite(id).isFrozen()), 240, 635,
-				() -> views.stream().anyMatch(v -> v.toString().endsWith("/Source1001")));
-		run(1000);
+		// "get it" (68, property7 23040) reports the charge, then the wallet spends (up to 3 s) and cloud 86 reads the rest back
+		tapUntil("the charge", () -> any(68, id -> {
+			final BasicSprite button = sprite(id);
+			return value(Variables.property7, id) == 23040 && button != null && !button.isFrozen();
+		}), 240, 635, () -> pageView(v -> v.endsWith("/Source1001")));
+		runUntil("the spend", 10, () -> Variables.global_intCloud[86] != 300 * 2880);
 		assertEquals("the bucks left", 300 * 2880 - price[0], Variables.global_intCloud[86]);
 		game.pause().stop().destroy();
 	}
