@@ -2276,11 +2276,13 @@ public final class GameManager implements IUpdatable {
     /**
      * Only interruptible animations are changed. myAnimVector is kept in step: a sprite leaving
      * the animated state is dropped and one entering it is added. A run-once animation counts as
-     * animated even when it has one frame.
+     * animated even when it has one frame. A run-once that ended or is replaced here is reported
+     * (BasicSprite.checkRunOnce).
      */
     public void setAnimation(BasicSprite sprite, int animationIndex, boolean runOnce,
             boolean restart) {
         if (sprite.myPhysicalSprite.myMovableSprite.IsInterruptible()) {
+            sprite.checkRunOnce();
             boolean wasAnimated = (sprite.myPhysicalSprite.myMovableSprite.getAnimationLength() > 1
                     || sprite.myPhysicalSprite.myMovableSprite.IsRunningOnce);
             boolean isAnimatable = true;

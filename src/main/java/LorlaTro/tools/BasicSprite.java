@@ -141,29 +141,37 @@ public final class BasicSprite implements IPoolable, IUpdatable {
 
 	/**
 	 * Moves, turns and scales the physical sprite, advances the fade, and reports a run-once
-	 * animation that has ended (GameManager.animateAll plays it; when it ends the MovableSprite
-	 * drops IsRunningOnce and keeps the animation as current). A run-once replaced by another
-	 * animation did not end and is not reported.
+	 * animation that has ended (checkRunOnce).
 	 */
 	public void update(final long elapsed) {
 		if (myPhysicalSprite != null) {
 			myPhysicalSprite.update(elapsed);
-
-			final MovableSprite movableSprite = myPhysicalSprite.myMovableSprite;
-			if (movableSprite != null) {
-				if (movableSprite.IsRunningOnce) {
-					myIsRunningOnce = true;
-					myRunOnceAnimation = movableSprite.getCurrentAnimation();
-				} else if (myIsRunningOnce) {
-					myIsRunningOnce = false;
-					if (movableSprite.getCurrentAnimation() == myRunOnceAnimation) {
-						AnimationEndedEventHandler.Instance.enqueueEvent(this, myRunOnceAnimation);
-					}
-				}
-			}
+			checkRunOnce();
 		}
 
 		FadeModifier.update(elapsed);
+	}
+
+	/**
+	 * Reports the run-once animation seen playing once it has ended (GameManager.animateAll plays
+	 * it; when it ends the MovableSprite drops IsRunningOnce and keeps the animation as current) or
+	 * another animation has taken its place, as group 27's end of 45 while 47 plays expects; then
+	 * notes a run-once playing now. GameManager.setAnimation calls it before each change, so a
+	 * run-once replaced before the next update is seen too.
+	 */
+	public void checkRunOnce() {
+		final MovableSprite movableSprite = myPhysicalSprite.myMovableSprite;
+		if (movableSprite != null) {
+			if (myIsRunningOnce && (!movableSprite.IsRunningOnce
+					|| movableSprite.getCurrentAnimation() != myRunOnceAnimation)) {
+				myIsRunningOnce = false;
+				AnimationEndedEventHandler.Instance.enqueueEvent(this, myRunOnceAnimation);
+			}
+			if (movableSprite.IsRunningOnce && !myIsRunningOnce) {
+				myIsRunningOnce = true;
+				myRunOnceAnimation = movableSprite.getCurrentAnimation();
+			}
+		}
 	}
 
 	public void resetToNew() {
