@@ -35,8 +35,8 @@ public class BoosterTutorialTest extends LevelPlay {
 		startLevel(4, 335, 400);
 		skipIntro();
 		winLevel(240);
-		// the level-end dialog's Next (125), play (379, held while the boosters dialog's close, 151, takes touches), then the first
-		// booster: its dialog (399) opens after play's tap is taken
+		// the level-end dialog's Next (125), play (379, locked by the tutorial: its tap, once the boosters dialog's close, 151, takes
+		// touches, is dropped), then the first booster: its dialog (399) opens
 		tapUntil("the boosters dialog", () -> button(125), 323, 640, () -> any(373, id -> true));
 		runUntil("the boosters dialog's buttons", 60, () -> button(151));
 		tap(240, 664);

@@ -28,15 +28,12 @@ public class LevelMiniGameTest extends LevelPlay {
 		final int hearts = Variables.global_intVolatile[22];
 		// the bonus's countdown over
 		Variables.global_intCloud[214] = 2880;
-		tap(428, 754);
-		runUntil("the level's pause dialog", 5, () -> any(60, id -> true));
+		tapUntil("the level's pause dialog", () -> button(58), 428, 754, () -> any(60, id -> true));
 		// its bonus (424) once it is on (property0)
 		tapUntil("the mini-game", () -> any(424, id -> value(Variables.property0, id) == 2880), 225, 610,
 				() -> any(270, id -> value(Variables.property10, id) == 0));
-		tap(240, 400);
-		runUntil("the round's start", 30, () -> any(269, id -> value(Variables.property0, id) > 0) && any(264, id -> true));
-		tap(433, 52);
-		runUntil("the round's pause dialog", 5, () -> dialog(61));
+		startRound();
+		tapUntil("the round's pause dialog", () -> button(458), 433, 52, () -> dialog(61));
 		// no (151)
 		tapUntil("its close", () -> button(151), 110, 653, () -> !dialog(61));
 		run(2000);

@@ -46,14 +46,14 @@ abstract class LevelPlay {
 	 */
 	void skipIntro() throws Exception {
 		if (any(339, id -> true)) {
-			tapUntil("the story's tap", () -> any(339, id -> !sprite(id).isFrozen()), 240, 400,
+			tapUntil("the story's tap", () -> any(339, id -> there(id, s -> !s.isFrozen())), 240, 400,
 					() -> any(339, id -> value(Variables.property4, id) != 0));
 			tap(240, 400);
 			tapUntil("room 3", () -> any(339, id -> value(Variables.property1, id) == 2880), 240, 400,
 					() -> BasicCanvas.getInstance().myCurrentLevel == 3);
 		}
 		tapUntil("the level number", () -> any(192, id -> value(Variables.property11, id) == 2880) && pastOpening(), 240, 400,
-				() -> any(441, id -> sprite(id).TintAlpha > 0));
+				() -> any(441, id -> there(id, s -> s.TintAlpha > 0)));
 	}
 
 	/** Opens levels 1 to level and plays the one in its page's cell x, y. */
@@ -94,12 +94,12 @@ abstract class LevelPlay {
 
 	private static boolean arrowShown(int id) {
 		final BasicSprite arrow = sprite(id);
-		return arrow.myPhysicalSprite.isVisible() && !arrow.isFrozen();
+		return arrow != null && arrow.myPhysicalSprite.isVisible() && !arrow.isFrozen();
 	}
 
 	/** Whether a button (38) of the type is there. */
 	static boolean shown(int type) {
-		return any(38, id -> sprite(id).isInGroup((short) type));
+		return any(38, id -> there(id, s -> s.isInGroup((short) type)));
 	}
 
 	/**
@@ -107,7 +107,7 @@ abstract class LevelPlay {
 	 * pastOpening.
 	 */
 	static boolean button(int type) {
-		return pastOpening() && any(38, id -> sprite(id).isInGroup((short) type) && !sprite(id).isFrozen()
+		return pastOpening() && any(38, id -> there(id, s -> s.isInGroup((short) type) && !s.isFrozen())
 				&& value(Variables.property70, id) == 2880 && value(Variables.property73, id) == 0);
 	}
 
@@ -138,28 +138,46 @@ abstract class LevelPlay {
 		});
 	}
 
-	/** From the game's start, the daily-bonus mini-game (the main menu's bonus button, 423, once its countdown has ended) to its round. */
+	/**
+	 * From the game's start, the daily-bonus mini-game (the main menu's bonus button, 423, on, property0, once its countdown has
+	 * ended) to its round.
+	 */
 	void startMiniGameRound() throws Exception {
 		game = Robolectric.buildActivity(LorlaTro_2.class).setup();
 		runUntil("the bonus button", 60, () -> BasicCanvas.getInstance() != null && any(423, id -> true));
 		Variables.global_intCloud[214] = 2880;
 		runUntil("the bonus countdown's end", 60, () -> any(423, id -> value(Variables.property3, id) == 2880));
-		tap(240, 755);
-		runUntil("the mini-game", 60, () -> any(270, id -> value(Variables.property10, id) == 0));
-		tap(240, 400);
-		// the round: its countdown (269) runs and the first food (264, only _create_new_food__270 makes one) comes
-		runUntil("the round's start", 60, () -> any(269, id -> value(Variables.property0, id) > 0) && any(264, id -> true));
+		tapUntil("the mini-game", () -> any(423, id -> there(id, s -> !s.isFrozen()) && value(Variables.property0, id) == 2880),
+				240, 755, () -> any(270, id -> value(Variables.property10, id) == 0));
+		startRound();
 	}
 
 	/**
-	 * The sprite of the id, or null past the table's end: read from GameManager's table (a Vector, here under its lock), not by
-	 * getSprite, whose one-entry cache only the frame loop's thread may write.
+	 * Taps the mini-game (270: a touch anywhere while it is neither paused, property0, nor started, property10) until its round
+	 * starts: its countdown (269) runs and the first food (264, only _create_new_food__270 makes one) comes.
+	 */
+	void startRound() throws Exception {
+		tapUntil("the round's start", () -> any(270, id -> there(id, s -> !s.isFrozen()) && value(Variables.property0, id) == 0
+				&& value(Variables.property10, id) == 0), 240, 400,
+				() -> any(269, id -> value(Variables.property0, id) > 0) && any(264, id -> true));
+	}
+
+	/**
+	 * The sprite of the id, or null past the table's end or where it was removed (GameManager.remove empties the table's slot
+	 * before it takes the id out of its groups, so a group can still list it): read from GameManager's table (a Vector, here
+	 * under its lock), not by getSprite, whose one-entry cache only the frame loop's thread may write.
 	 */
 	static BasicSprite sprite(int id) {
 		final Vector<?> sprites = ReflectionHelpers.getField(BasicCanvas.getInstance().Manager, "myUpdateVector");
 		synchronized (sprites) {
 			return id < sprites.size() ? (BasicSprite) sprites.elementAt(id) : null;
 		}
+	}
+
+	/** Whether the id's sprite is there (not null) and holds. */
+	static boolean there(int id, Predicate<BasicSprite> holds) {
+		final BasicSprite sprite = sprite(id);
+		return sprite != null && holds.test(sprite);
 	}
 
 	/** The sprite's integer property, or Integer.MIN_VALUE where it has none. */
@@ -274,7 +292,7 @@ abstract class LevelPlay {
 
 	/** Whether a dialog (group 53) of this type is there. */
 	static boolean dialog(int type) {
-		return any(53, id -> sprite(id).isInGroup((short) type));
+		return any(53, id -> there(id, s -> s.isInGroup((short) type)));
 	}
 
 	/** Whether the level's scenes (483) are there and all frozen, or all running. */
@@ -282,9 +300,10 @@ abstract class LevelPlay {
 		boolean any = false;
 		for (int i = 0; i < GameManager.groupsArray[483].Size; i++) {
 			int id = GameManager.groupsArray[483].Array[i];
-			if (id != -1) {
+			BasicSprite scene = id == -1 ? null : sprite(id);
+			if (scene != null) {
 				any = true;
-				if (sprite(id).isFrozen() != frozen) {
+				if (scene.isFrozen() != frozen) {
 					return false;
 				}
 			}

@@ -36,16 +36,16 @@ public class MiniGamePauseTest extends LevelPlay {
 		}
 		assertEquals(dialogs + 1, dialogs());
 		// no
-		tap(110, 653);
-		runUntil("the pause dialog's close", 10, () -> dialogs() == dialogs && any(270, id -> value(Variables.property0, id) == 0));
+		tapUntil("the pause dialog's close", () -> button(151), 110, 653,
+				() -> dialogs() == dialogs && any(270, id -> value(Variables.property0, id) == 0));
 		// the round goes on: the food waits at the bear, "feed" (a button takes no touch for 750 ms after a dialog
 		// opens) sends it on, and time up opens the reward dialog (290)
 		final int[] food = new int[1];
 		runUntil("the food at the bear", 30, () -> any(264, id -> (food[0] = id) >= 0
-				&& sprite(id).myPhysicalSprite.getLogicalX() >= Indicators.getCanvasWidth(null) / 2
-				&& sprite(id).myPhysicalSprite.getVelocityX() == 0));
+				&& there(id, s -> s.myPhysicalSprite.getLogicalX() >= Indicators.getCanvasWidth(null) / 2
+						&& s.myPhysicalSprite.getVelocityX() == 0)));
 		tapUntil("the next food", () -> button(266), 404, 724,
-				() -> sprite(food[0]).myPhysicalSprite.getVelocityX() != 0 || !any(264, id -> id == food[0]));
+				() -> there(food[0], s -> s.myPhysicalSprite.getVelocityX() != 0) || !any(264, id -> id == food[0]));
 		runUntil("the reward dialog", 60, () -> any(290, id -> true));
 		game.pause().stop().destroy();
 	}

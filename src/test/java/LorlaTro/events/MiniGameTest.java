@@ -25,11 +25,12 @@ public class MiniGameTest extends LevelPlay {
 		final int miniGame = member(270);
 		// the food waits at the bear; the eat button (266, bottom right) sends it on and the next food comes
 		final int food = member(264);
-		runUntil("the food's stop", 60, () -> sprite(food).myPhysicalSprite.getLogicalX() >= Indicators.getCanvasWidth(null) / 2
-				&& sprite(food).myPhysicalSprite.getVelocityX() == 0);
-		tap(404, 724);
+		runUntil("the food's stop", 60, () -> there(food,
+				s -> s.myPhysicalSprite.getLogicalX() >= Indicators.getCanvasWidth(null) / 2 && s.myPhysicalSprite.getVelocityX() == 0));
+		tapUntil("the food sent on", () -> button(266), 404, 724,
+				() -> there(food, s -> s.myPhysicalSprite.getVelocityX() != 0) || !any(264, id -> id == food));
 		runUntil("the next food", 60, () -> member(264) >= 0 && (member(264) != food
-				|| sprite(food).myPhysicalSprite.getLogicalX() < Indicators.getCanvasWidth(null) / 2));
+				|| there(food, s -> s.myPhysicalSprite.getLogicalX() < Indicators.getCanvasWidth(null) / 2)));
 		runUntil("the reward dialog", 60, () -> member(290) >= 0);
 		assertEquals(value(Variables.property17, miniGame), value(Variables.property1, member(290)));
 		game.pause().stop().destroy();
