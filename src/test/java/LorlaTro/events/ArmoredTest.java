@@ -24,17 +24,18 @@ public class ArmoredTest extends LevelPlay {
 		startLevel(3, 152, 400);
 		skipIntro();
 		int[] id = { -1 }, y = { 0 };
-		runUntil("an armored enemy on the screen", 60, () -> any(27, e -> (id[0] = e) >= 0 && sprite(e).myPhysicalSprite.getLogicalY() > 0
+		runUntil("an armored enemy on the screen", 60, () -> any(27, e -> (id[0] = e) >= 0 && there(e, s -> s.myPhysicalSprite.getLogicalY() > 0)
 				&& ((MutableInteger) Variables.property69.get(e)).Value == 37440));
 		BasicSprite enemy = sprite(id[0]);
 		runUntil("the armored enemy gone", 30, () -> {
-			if (!any(27, e -> sprite(e) == enemy)) {
+			BasicSprite s = sprite(id[0]);
+			if (s == null || !any(27, e -> sprite(e) == enemy)) {
 				return true;
 			}
-			y[0] = sprite(id[0]).myPhysicalSprite.getLogicalY();
+			y[0] = s.myPhysicalSprite.getLogicalY();
 			return !tapAll(27);
 		});
-		assertTrue("tapped away before the line", any(144, line -> y[0] < sprite(line).myPhysicalSprite.getLogicalY()));
+		assertTrue("tapped away before the line", any(144, line -> there(line, s -> y[0] < s.myPhysicalSprite.getLogicalY())));
 		game.pause().stop().destroy();
 	}
 }

@@ -31,9 +31,11 @@ public class BurningTouchTest extends LevelPlay {
 		play();
 		skipIntro();
 		int[] id = { -1 };
-		runUntil("an enemy on the screen", 60, () -> any(27, e -> (id[0] = e) >= 0 && sprite(e).myPhysicalSprite.getLogicalY() > 150 * 2880));
+		runUntil("an enemy on the screen", 60, () -> any(27, e -> (id[0] = e) >= 0 && there(e, s -> s.myPhysicalSprite.getLogicalY() > 150 * 2880)));
 		BasicSprite enemy = sprite(id[0]);
-		swipe((enemy.myPhysicalSprite.getLogicalY() + enemy.myPhysicalSprite.getLogicalHeight()) / 2880f + 20);
+		if (enemy != null) {
+			swipe((enemy.myPhysicalSprite.getLogicalY() + enemy.myPhysicalSprite.getLogicalHeight()) / 2880f + 20);
+		}
 		runUntil("the enemy burnt", 3, () -> !any(27, e -> sprite(e) == enemy));
 		game.pause().stop().destroy();
 	}

@@ -51,7 +51,7 @@ public class GameOverTest extends LevelPlay {
 		for (int i = 0; i < GameManager.groupsArray[53].Size; i++) {
 			int id = GameManager.groupsArray[53].Array[i];
 			if (id != -1 && ((MutableInteger) Variables.property32.get(id)).Value == 2880
-					&& sprite(id).isInGroup((short) type)) {
+					&& there(id, s -> s.isInGroup((short) type))) {
 				return true;
 			}
 		}

@@ -28,16 +28,17 @@ public class LaterLevelTest extends LevelPlay {
 		startLevel(11, 152, 235);
 		skipIntro();
 		int[] id = { -1 }, y = { 0 }, scene = { 0 };
-		runUntil("Captain Pickle on the screen", 30, () -> any(241, e -> (id[0] = e) >= 0 && sprite(e).myPhysicalSprite.getLogicalY() > 0));
+		runUntil("Captain Pickle on the screen", 30, () -> any(241, e -> (id[0] = e) >= 0 && there(e, s -> s.myPhysicalSprite.getLogicalY() > 0)));
 		BasicSprite pickle = sprite(id[0]);
 		runUntil("Captain Pickle gone", 30, () -> {
-			if (!any(241, e -> sprite(e) == pickle)) {
+			BasicSprite s = sprite(id[0]);
+			if (s == null || !any(241, e -> sprite(e) == pickle)) {
 				return true;
 			}
-			y[0] = sprite(id[0]).myPhysicalSprite.getLogicalY();
+			y[0] = s.myPhysicalSprite.getLogicalY();
 			return !tapAll(27, LevelPlay::tappable);
 		});
-		assertTrue("tapped away before the line", any(144, line -> y[0] < sprite(line).myPhysicalSprite.getLogicalY()));
+		assertTrue("tapped away before the line", any(144, line -> there(line, s -> y[0] < s.myPhysicalSprite.getLogicalY())));
 		runUntil("a wave's last scene", 60, () -> tapAll(27, LevelPlay::tappable)
 				&& any(483, e -> ((MutableInteger) Variables.property4.get(e)).Value == 2880
 						&& (scene[0] = ((MutableInteger) Variables.property32.get(e)).Value) > 0));

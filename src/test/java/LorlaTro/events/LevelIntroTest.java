@@ -16,10 +16,10 @@ public class LevelIntroTest extends LevelPlay {
 	@Test
 	public void levelNumberAndWaveBannerPauseOnScreen() throws Exception {
 		startLevel1();
-		runUntil("the letters at rest, not faded", 20, () -> any(441, id -> sprite(id).TintAlpha > 0
-				&& sprite(id).myPhysicalSprite.getLogicalY() == 532800 && sprite(id).myPhysicalSprite.getVelocityY() == 0));
-		runUntil("the banner still at the centre", 20, () -> any(438, id -> sprite(id).myPhysicalSprite.getVelocityX() == 0
-				&& sprite(id).myPhysicalSprite.getLogicalX() * 2 + sprite(id).myPhysicalSprite.getLogicalWidth() == 480 * 2880));
+		runUntil("the letters at rest, not faded", 20, () -> any(441, id -> there(id, s -> s.TintAlpha > 0
+				&& s.myPhysicalSprite.getLogicalY() == 532800 && s.myPhysicalSprite.getVelocityY() == 0)));
+		runUntil("the banner still at the centre", 20, () -> any(438, id -> there(id, s -> s.myPhysicalSprite.getVelocityX() == 0
+				&& s.myPhysicalSprite.getLogicalX() * 2 + s.myPhysicalSprite.getLogicalWidth() == 480 * 2880)));
 		game.pause().stop().destroy();
 	}
 }

@@ -11,6 +11,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
+import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
@@ -35,10 +36,10 @@ public class LevelWonTest extends LevelPlay {
 		assertEquals("the chest opened", 2880, ((MutableInteger) Variables.property10.get(chest())).Value);
 		// its coins (285) land where they were dropped (property0) and lie there until tapped
 		int[] coin = { -1 };
-		runUntil("a coin landed", 4, () -> any(285, id -> sprite(id).myPhysicalSprite.getAccelerationY() == 0 && (coin[0] = id) != -1));
+		runUntil("a coin landed", 4, () -> any(285, id -> there(id, s -> s.myPhysicalSprite.getAccelerationY() == 0) && (coin[0] = id) != -1));
 		run(1000);
-		assertEquals("a coin lying where it landed", ((MutableInteger) Variables.property0.get(coin[0])).Value,
-				sprite(coin[0]).myPhysicalSprite.getLogicalY());
+		assertTrue("a coin lying where it landed", there(coin[0],
+				s -> s.myPhysicalSprite.getLogicalY() == value(Variables.property0, coin[0])));
 		int coins = Variables.global_intVolatile[24];
 		runUntil("a coin collected", 4, () -> tapAll(285) && Variables.global_intVolatile[24] > coins);
 		runUntil("level 2 unlocked", 15, () -> Variables.global_intCloud[84] == 2 * 2880);
@@ -49,15 +50,16 @@ public class LevelWonTest extends LevelPlay {
 		run(3000);
 		for (int i = 0; i < GameManager.groupsArray[47].Size; i++) {
 			int id = GameManager.groupsArray[47].Array[i];
-			if (id != -1) {
-				PhysicalSprite p = sprite(id).myPhysicalSprite;
+			BasicSprite confetti = id != -1 ? sprite(id) : null;
+			if (confetti != null) {
+				PhysicalSprite p = confetti.myPhysicalSprite;
 				int size = ((MutableInteger) Variables.property28.get(id)).Value;
 				assertTrue("confetti scaled past its size", Math.abs(p.XScale) <= size && Math.abs(p.YScale) <= size);
 			}
 		}
 		// the stars' splash (149) rests at 100%; a spark (459), from 10%, is gone at 100%
-		assertFalse("a star or a spark past its size", any(149, id -> sprite(id).myPhysicalSprite.XScale != 288000)
-				|| any(459, id -> sprite(id).myPhysicalSprite.XScale > 576000));
+		assertFalse("a star or a spark past its size", any(149, id -> there(id, s -> s.myPhysicalSprite.XScale != 288000))
+				|| any(459, id -> there(id, s -> s.myPhysicalSprite.XScale > 576000)));
 		game.pause().stop().destroy();
 	}
 

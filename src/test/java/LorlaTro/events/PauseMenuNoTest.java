@@ -25,7 +25,7 @@ public class PauseMenuNoTest extends LevelPlay {
 			tap(t[0], t[1]);
 			run(1500);
 		}
-		runUntil("an enemy on the screen", 30, () -> any(27, id -> sprite(id).myPhysicalSprite.getLogicalY() > 0));
+		runUntil("an enemy on the screen", 30, () -> any(27, id -> there(id, s -> s.myPhysicalSprite.getLogicalY() > 0)));
 		back();
 		runUntil("the pause dialog by Back", 5, () -> any(60, id -> true));
 		tap(240, 273);

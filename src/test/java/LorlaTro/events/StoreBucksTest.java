@@ -11,7 +11,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import LorlaTro.BasicCanvas;
-import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Variables;
 import platforms.Android.LorlaTro_2;
 
@@ -35,10 +34,8 @@ public class StoreBucksTest extends LevelPlay {
 		final int[] price = new int[1];
 		any(70, id -> (price[0] = value(Variables.property4, id)) > 0);
 		// "get it" (68, property7 23040) reports the charge, then the wallet spends (up to 3 s) and cloud 86 reads the rest back
-		tapUntil("the charge", () -> any(68, id -> {
-			final BasicSprite button = sprite(id);
-			return value(Variables.property7, id) == 23040 && button != null && !button.isFrozen();
-		}), 240, 635, () -> pageView(v -> v.endsWith("/Source1001")));
+		tapUntil("the charge", () -> any(68, id -> value(Variables.property7, id) == 23040 && there(id, s -> !s.isFrozen())), 240, 635,
+				() -> pageView(v -> v.endsWith("/Source1001")));
 		runUntil("the spend", 10, () -> Variables.global_intCloud[86] != 300 * 2880);
 		assertEquals("the bucks left", 300 * 2880 - price[0], Variables.global_intCloud[86]);
 		game.pause().stop().destroy();
