@@ -11,7 +11,6 @@ import org.robolectric.annotation.LooperMode;
 
 import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Variables;
-import LorlaTro.tools.java.MutableInteger;
 
 /** Level 3's armored enemies (property69 37440): taps spend the armour, it comes off, and the next tap kills the enemy before the line. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +24,7 @@ public class ArmoredTest extends LevelPlay {
 		skipIntro();
 		int[] id = { -1 }, y = { 0 };
 		runUntil("an armored enemy on the screen", 60, () -> any(27, e -> (id[0] = e) >= 0 && there(e, s -> s.myPhysicalSprite.getLogicalY() > 0)
-				&& ((MutableInteger) Variables.property69.get(e)).Value == 37440));
+				&& value(Variables.property69, e) == 37440));
 		BasicSprite enemy = sprite(id[0]);
 		runUntil("the armored enemy gone", 30, () -> {
 			BasicSprite s = sprite(id[0]);

@@ -12,7 +12,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import LorlaTro.tools.Variables;
-import LorlaTro.tools.java.MutableInteger;
 
 /**
  * Level 1 left alone: its enemies pass the line, each takes a heart, and the last one's loss opens game over, which
@@ -50,7 +49,7 @@ public class GameOverTest extends LevelPlay {
 	static boolean activeDialog(int type) {
 		for (int i = 0; i < GameManager.groupsArray[53].Size; i++) {
 			int id = GameManager.groupsArray[53].Array[i];
-			if (id != -1 && ((MutableInteger) Variables.property32.get(id)).Value == 2880
+			if (id != -1 && value(Variables.property32, id) == 2880
 					&& there(id, s -> s.isInGroup((short) type))) {
 				return true;
 			}

@@ -11,7 +11,6 @@ import org.robolectric.annotation.LooperMode;
 
 import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Variables;
-import LorlaTro.tools.java.MutableInteger;
 
 /**
  * Level 11 from a saved game: Captain Pickle's (241) force field drops once he is on the screen, so taps kill him before
@@ -40,11 +39,11 @@ public class LaterLevelTest extends LevelPlay {
 		});
 		assertTrue("tapped away before the line", any(144, line -> there(line, s -> y[0] < s.myPhysicalSprite.getLogicalY())));
 		runUntil("a wave's last scene", 60, () -> tapAll(27, LevelPlay::tappable)
-				&& any(483, e -> ((MutableInteger) Variables.property4.get(e)).Value == 2880
-						&& (scene[0] = ((MutableInteger) Variables.property32.get(e)).Value) > 0));
+				&& any(483, e -> value(Variables.property4, e) == 2880
+						&& (scene[0] = value(Variables.property32, e)) > 0));
 		runUntil("the next wave's scene", 60, () -> tapAll(27, LevelPlay::tappable)
-				&& any(483, e -> ((MutableInteger) Variables.property32.get(e)).Value > scene[0]));
-		assertTrue("the spike is parked", any(183, e -> ((MutableInteger) Variables.property73.get(e)).Value == 2880));
+				&& any(483, e -> value(Variables.property32, e) > scene[0]));
+		assertTrue("the spike is parked", any(183, e -> value(Variables.property73, e) == 2880));
 		game.pause().stop().destroy();
 	}
 }
