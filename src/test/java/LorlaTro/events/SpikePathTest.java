@@ -33,15 +33,16 @@ public class SpikePathTest extends LevelPlay {
 				&& there(e, s -> s.myPhysicalSprite.isMovingInPath())));
 		BasicSprite spike = sprite(id[0]);
 		int hearts = Variables.global_intVolatile[22];
-		// the other enemies tapped away, the shielded ones (property69 34560, property52 2880) swiped across first, and no touch
-		// near a spike's position (within 30 px it costs a life), so the line costs no life before the spike's path ends
+		// the other enemies tapped away, the shielded ones (property69 34560, property52 2880) swiped across first, low on their row,
+		// and no touch near a spike's position (within 30 px it costs a life, a drag's too; the spikes, above that row, come down
+		// on a swipe slow under load), so the line costs no life before the spike's path ends
 		runUntil("the shielded enemies", 30, () -> tapAll(27, p -> tappable(p) && clearOfSpikes(p))
 				&& any(27, e -> (shielded[0] = e) >= 0 && value(Variables.property69, e) == 34560
 						&& value(Variables.property52, e) == 2880 && there(e, s -> tappable(s.myPhysicalSprite))));
 		BasicSprite enemy = sprite(shielded[0]);
 		if (enemy != null) {
 			PhysicalSprite p = enemy.myPhysicalSprite;
-			swipe((p.getLogicalY() + p.getLogicalHeight() / 2) / 2880f);
+			swipe((p.getLogicalY() + p.getLogicalHeight()) / 2880f - 5);
 		}
 		runUntil("the spike gone at its path's end", 30, () -> tapAll(27, q -> tappable(q) && clearOfSpikes(q))
 				&& !any(183, e -> sprite(e) == spike));
