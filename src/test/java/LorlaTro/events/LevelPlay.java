@@ -2,6 +2,7 @@ package LorlaTro.events;
 
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
 import java.util.Vector;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -17,6 +18,8 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+
+import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.BasicSprite;
@@ -93,8 +96,7 @@ abstract class LevelPlay {
 	}
 
 	private static boolean arrowShown(int id) {
-		final BasicSprite arrow = sprite(id);
-		return arrow != null && arrow.myPhysicalSprite.isVisible() && !arrow.isFrozen();
+		return there(id, arrow -> arrow.myPhysicalSprite.isVisible() && !arrow.isFrozen());
 	}
 
 	/** Whether a button (38) of the type is there. */
@@ -313,9 +315,9 @@ abstract class LevelPlay {
 
 	/** Whether a page view the analytics tracker's stand-in keeps holds: read under the tracker's lock, as the game's thread adds them. */
 	static boolean pageView(Predicate<String> holds) {
-		final Object tracker = com.google.android.apps.analytics.GoogleAnalyticsTracker.getInstance();
+		final GoogleAnalyticsTracker tracker = GoogleAnalyticsTracker.getInstance();
 		synchronized (tracker) {
-			return ReflectionHelpers.<java.util.List<String>>getField(tracker, "mPageViews").stream().anyMatch(holds);
+			return ReflectionHelpers.<List<String>>getField(tracker, "mPageViews").stream().anyMatch(holds);
 		}
 	}
 }
