@@ -2276,13 +2276,11 @@ public final class GameManager implements IUpdatable {
     /**
      * Only interruptible animations are changed. myAnimVector is kept in step: a sprite leaving
      * the animated state is dropped and one entering it is added. A run-once animation counts as
-     * animated even when it has one frame. A run-once that ended or is replaced here is reported
-     * (BasicSprite.checkRunOnce).
+     * animated even when it has one frame.
      */
     public void setAnimation(BasicSprite sprite, int animationIndex, boolean runOnce,
             boolean restart) {
         if (sprite.myPhysicalSprite.myMovableSprite.IsInterruptible()) {
-            sprite.checkRunOnce();
             boolean wasAnimated = (sprite.myPhysicalSprite.myMovableSprite.getAnimationLength() > 1
                     || sprite.myPhysicalSprite.myMovableSprite.IsRunningOnce);
             boolean isAnimatable = true;

@@ -1,7 +1,5 @@
 package LorlaTro.tools;
 
-import LorlaTro.events.AnimationEndedEventHandler;
-
 import platforms.Android.MovableSprite;
 import platforms.base.IPoolable;
 import platforms.base.ResourceManager;
@@ -30,9 +28,6 @@ public final class BasicSprite implements IPoolable, IUpdatable {
 	public final Fade FadeModifier = new Fade();
 
 	private boolean myIsFrozen;
-	/** Whether a run-once animation was playing at the last update, and which one. */
-	private boolean myIsRunningOnce;
-	private int myRunOnceAnimation;
 
 	public BasicSprite() {
 		resetToNew();
@@ -140,38 +135,15 @@ public final class BasicSprite implements IPoolable, IUpdatable {
 	}
 
 	/**
-	 * Moves, turns and scales the physical sprite, advances the fade, and reports a run-once
-	 * animation that has ended (checkRunOnce).
+	 * Moves, turns and scales the physical sprite and advances the fade. A run-once animation's
+	 * end is reported by its MovableSprite when it plays out.
 	 */
 	public void update(final long elapsed) {
 		if (myPhysicalSprite != null) {
 			myPhysicalSprite.update(elapsed);
-			checkRunOnce();
 		}
 
 		FadeModifier.update(elapsed);
-	}
-
-	/**
-	 * Reports the run-once animation seen playing once it has ended (GameManager.animateAll plays
-	 * it; when it ends the MovableSprite drops IsRunningOnce and keeps the animation as current) or
-	 * another animation has taken its place, as group 27's end of 45 while 47 plays expects; then
-	 * notes a run-once playing now. GameManager.setAnimation calls it before each change, so a
-	 * run-once replaced before the next update is seen too.
-	 */
-	public void checkRunOnce() {
-		final MovableSprite movableSprite = myPhysicalSprite.myMovableSprite;
-		if (movableSprite != null) {
-			if (myIsRunningOnce && (!movableSprite.IsRunningOnce
-					|| movableSprite.getCurrentAnimation() != myRunOnceAnimation)) {
-				myIsRunningOnce = false;
-				AnimationEndedEventHandler.Instance.enqueueEvent(this, myRunOnceAnimation);
-			}
-			if (movableSprite.IsRunningOnce && !myIsRunningOnce) {
-				myIsRunningOnce = true;
-				myRunOnceAnimation = movableSprite.getCurrentAnimation();
-			}
-		}
 	}
 
 	public void resetToNew() {
@@ -184,7 +156,6 @@ public final class BasicSprite implements IPoolable, IUpdatable {
 		UserAux = null;
 		FadeModifier.deactivate();
 		myIsFrozen = false;
-		myIsRunningOnce = false;
 	}
 
 	/**

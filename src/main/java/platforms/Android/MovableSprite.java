@@ -1,5 +1,6 @@
 package platforms.Android;
 
+import LorlaTro.events.AnimationEndedEventHandler;
 import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.CollisionMap;
 import LorlaTro.tools.collision.OrientedBox;
@@ -20,7 +21,8 @@ import platforms.base.ResourceManager.SubSpriteDescriptor;
  * The image of a sprite: animation animationId of sprite type spriteId, from ResourceManager's
  * descriptors. Animation frame f shows, of every sub-sprite, UV frame FrameSequence[f % length]
  * (-1 hides it) with its top-left at (RelX - RefPixelX, RelY - RefPixelY); each frame lasts Rate
- * ms. Looping animations wrap; a run-once animation stops on its last frame. Textures are taken
+ * ms. Looping animations wrap; a run-once animation stops on its last frame, and its end is reported
+ * to the owner's end rules then. Textures are taken
  * from ResourceManager when first needed and given back on a change of animation or dispose.
  */
 public final class MovableSprite implements IPoolable {
@@ -41,6 +43,8 @@ public final class MovableSprite implements IPoolable {
 	private int myFrame;
 	private long myFrameTime;
 	private boolean myHasEnded;
+	/** Whether the run-once playing was started without restart, to play out before any change. */
+	private boolean myPlaysOut;
 	private int myX;
 	private int myY;
 	private int myTransform;
@@ -49,8 +53,9 @@ public final class MovableSprite implements IPoolable {
 	private BasicSprite myOwner;
 
 	/**
-	 * owner is the BasicSprite showing this image (null for the touch cursor); it reports the end
-	 * of run-once animations itself, and its screen box gives the scale the image is drawn at.
+	 * owner is the BasicSprite showing this image (null for the touch cursor); the end of its
+	 * run-once animations is reported for it, and its screen box gives the scale the image is drawn
+	 * at.
 	 */
 	public void initMovableSprite(final int spriteId, final int animationId, final Object owner) {
 		resetToNew();
@@ -106,19 +111,21 @@ public final class MovableSprite implements IPoolable {
 
 	/**
 	 * Plays animationId once. Without restart, the same animation still playing goes on from its
-	 * current frame.
+	 * current frame, and the run-once plays out before another animation may take its place.
 	 */
 	public void setAnimationRunOnce(final int animationId, final boolean restart) {
 		final boolean goOn = animationId == myAnimationId && myAnimation != null && !myHasEnded && !restart;
 
 		if (goOn || start(animationId)) {
 			IsRunningOnce = true;
+			myPlaysOut = !restart;
 		}
 	}
 
 	/**
 	 * Advances by elapsed ms. Returns whether the sprite still animates: false for a single frame
-	 * and from the moment a run-once animation has shown its last frame for its full time.
+	 * and from the moment a run-once animation has shown its last frame for its full time, when its
+	 * end is queued for the owner (GameManager.animateAll calls this before the frame's handlers).
 	 */
 	public boolean animate(final long elapsed) {
 		if (myAnimation == null || myHasEnded || (myAnimation.Frames <= 1 && !IsRunningOnce)) {
@@ -137,6 +144,11 @@ public final class MovableSprite implements IPoolable {
 				IsRunningOnce = false;
 				myHasEnded = true;
 				myFrameTime = 0;
+
+				if (myOwner != null) {
+					AnimationEndedEventHandler.Instance.enqueueEvent(myOwner, myAnimationId);
+				}
+
 				return false;
 			} else {
 				myFrame = 0;
@@ -162,10 +174,11 @@ public final class MovableSprite implements IPoolable {
 	}
 
 	/**
-	 * A sprite without animation data (or disposed) cannot change animation.
+	 * A sprite without animation data (or disposed) cannot change animation, nor one playing a
+	 * run-once started without restart until it has played out.
 	 */
 	public boolean IsInterruptible() {
-		return myAnimation != null;
+		return myAnimation != null && !(IsRunningOnce && myPlaysOut);
 	}
 
 	/**
