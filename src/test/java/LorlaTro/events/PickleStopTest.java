@@ -17,9 +17,10 @@ import LorlaTro.tools.IUpdatable;
 import LorlaTro.tools.Variables;
 
 /**
- * Captain Pickle's (241) first stop (_stop_idle__241: speed 0, his speed kept in property38, animation 10 once) ends with
- * 10's end, which sets him walking again (animation 44, the speed back), even where timer 73's fidget (87 once, a 1-in-5
- * roll while property52 is 0) takes 10's place in the frame of the stop.
+ * Captain Pickle's (241) first stop (_stop_idle__241: speed 0, his speed kept in property38, animation 10 once without
+ * restart) ends with 10's end, which sets him walking again (animation 44, the speed back): 10 plays out before another
+ * animation may take its place, so timer 73's fidget (87 once with restart, a 1-in-5 roll while property52 is 0) is refused
+ * while 10 plays, even in the frame of the stop.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -27,13 +28,14 @@ import LorlaTro.tools.Variables;
 @Config(qualifiers = "w480dp-h800dp-mdpi")
 public class PickleStopTest extends LevelPlay {
 	@Test
-	public void aStopCutByTheFidgetEnds() throws Exception {
+	public void aStopEndsThoughTheFidgetComes() throws Exception {
 		startLevel(11, 152, 235);
 		skipIntro();
 		int[] id = { -1 };
 		boolean[] walks = { false };
 		// on the frame loop's thread, between the frame's conditions and its timers, where timer 73 would fire: in the frame of
-		// the stop, 87 played once as timer 73's fidget plays it (a 1-in-5 roll there); then whether 10's end set him walking
+		// the stop, 87 played once with restart as timer 73's fidget plays it (a 1-in-5 roll there), refused while 10 plays; then
+		// whether 10's end, once it has played out, set him walking
 		Vector<IUpdatable> updatables = ReflectionHelpers.getField(BasicCanvas.getInstance(), "myUpdatables");
 		updatables.insertElementAt(new IUpdatable() {
 			public boolean isFrozen() {
