@@ -22,8 +22,8 @@ import platforms.base.ResourceManager.SubSpriteDescriptor;
  * descriptors. Animation frame f shows, of every sub-sprite, UV frame FrameSequence[f % length]
  * (-1 hides it) with its top-left at (RelX - RefPixelX, RelY - RefPixelY); each frame lasts Rate
  * ms. Looping animations wrap; a run-once animation stops on its last frame, and its end is reported
- * to the owner's end rules then. Textures are taken
- * from ResourceManager when first needed and given back on a change of animation or dispose.
+ * to the owner's end rules then. Textures are taken from ResourceManager when first needed and given
+ * back on a change of animation or dispose.
  */
 public final class MovableSprite implements IPoolable {
 	/**
