@@ -14,8 +14,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.IUpdatable;
-import LorlaTro.tools.Indicators;
-import LorlaTro.tools.IntVector;
 import platforms.Android.MovableSprite;
 import platforms.base.ResourceManager.AnimationDescriptor;
 
@@ -33,9 +31,7 @@ public class EaterReactionTest extends LevelPlay {
 	public void theReactionToAFeedPlaysOut() throws Exception {
 		startMiniGameRound();
 		final int bear = member(276);
-		final int food = member(264);
-		runUntil("the food's stop", 60, () -> there(food,
-				s -> s.myPhysicalSprite.getLogicalX() >= Indicators.getCanvasWidth(null) / 2 && s.myPhysicalSprite.getVelocityX() == 0));
+		final int food = foodAtTheBear();
 		// on the frame loop's thread, after the frame's handlers, as the frame shows the bear: the first 117's length (frames by
 		// rate), the game time it showed and the animation shown after it
 		final int[] current = { -1 };
@@ -68,21 +64,10 @@ public class EaterReactionTest extends LevelPlay {
 				current[0] = image.getCurrentAnimation();
 			}
 		});
-		tapUntil("the food sent on", () -> button(266), 404, 724,
-				() -> there(food, s -> s.myPhysicalSprite.getVelocityX() != 0) || !any(264, id -> id == food));
+		feed(food);
 		runUntil("the end of 117", 60, () -> next[0] != -1);
 		assertTrue("117 shown " + time[0] + " ms of its " + length[0] + ", then " + next[0],
 				time[0] >= length[0] && next[0] >= 120 && next[0] <= 122);
 		game.pause().stop().destroy();
-	}
-
-	private static int member(int group) {
-		final IntVector members = GameManager.groupsArray[group];
-		for (int i = 0; i < members.Size; i++) {
-			if (members.Array[i] != -1) {
-				return members.Array[i];
-			}
-		}
-		return -1;
 	}
 }

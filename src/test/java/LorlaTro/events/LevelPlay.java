@@ -25,6 +25,7 @@ import LorlaTro.BasicCanvas;
 import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Indicators;
 import LorlaTro.tools.IntHashtable;
+import LorlaTro.tools.IntVector;
 import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
@@ -290,6 +291,31 @@ abstract class LevelPlay {
 			}
 		}
 		return false;
+	}
+
+	/** The group's first member; -1 without one. */
+	static int member(int group) {
+		final IntVector members = GameManager.groupsArray[group];
+		for (int i = 0; i < members.Size; i++) {
+			if (members.Array[i] != -1) {
+				return members.Array[i];
+			}
+		}
+		return -1;
+	}
+
+	/** The mini-game's food (264), once it has stopped at the bear (half the canvas width). */
+	int foodAtTheBear() throws Exception {
+		final int food = member(264);
+		runUntil("the food's stop", 60, () -> there(food,
+				s -> s.myPhysicalSprite.getLogicalX() >= Indicators.getCanvasWidth(null) / 2 && s.myPhysicalSprite.getVelocityX() == 0));
+		return food;
+	}
+
+	/** The eat button (266, bottom right) tapped until it sends the food on. */
+	void feed(int food) throws Exception {
+		tapUntil("the food sent on", () -> button(266), 404, 724,
+				() -> there(food, s -> s.myPhysicalSprite.getVelocityX() != 0) || !any(264, id -> id == food));
 	}
 
 	/** Whether a dialog (group 53) of this type is there. */

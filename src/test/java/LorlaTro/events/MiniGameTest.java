@@ -10,7 +10,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import LorlaTro.tools.Indicators;
-import LorlaTro.tools.IntVector;
 import LorlaTro.tools.Variables;
 
 /** The daily-bonus mini-game from the game's start: its round runs, food after food, and time up opens the reward dialog. */
@@ -24,25 +23,12 @@ public class MiniGameTest extends LevelPlay {
 		startMiniGameRound();
 		final int miniGame = member(270);
 		// the food waits at the bear; the eat button (266, bottom right) sends it on and the next food comes
-		final int food = member(264);
-		runUntil("the food's stop", 60, () -> there(food,
-				s -> s.myPhysicalSprite.getLogicalX() >= Indicators.getCanvasWidth(null) / 2 && s.myPhysicalSprite.getVelocityX() == 0));
-		tapUntil("the food sent on", () -> button(266), 404, 724,
-				() -> there(food, s -> s.myPhysicalSprite.getVelocityX() != 0) || !any(264, id -> id == food));
+		final int food = foodAtTheBear();
+		feed(food);
 		runUntil("the next food", 60, () -> member(264) >= 0 && (member(264) != food
 				|| there(food, s -> s.myPhysicalSprite.getLogicalX() < Indicators.getCanvasWidth(null) / 2)));
 		runUntil("the reward dialog", 60, () -> member(290) >= 0);
 		assertEquals(value(Variables.property17, miniGame), value(Variables.property1, member(290)));
 		game.pause().stop().destroy();
-	}
-
-	private static int member(int group) {
-		final IntVector members = GameManager.groupsArray[group];
-		for (int i = 0; i < members.Size; i++) {
-			if (members.Array[i] != -1) {
-				return members.Array[i];
-			}
-		}
-		return -1;
 	}
 }
