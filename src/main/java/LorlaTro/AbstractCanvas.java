@@ -44,7 +44,7 @@ public abstract class AbstractCanvas implements Runnable {
     private long myLastPaintSystemRequest;
     protected long myLastUpdateTime;
     private int myNumOfUpdatesInCycle;
-    private boolean mySizeChangeRequested;
+    private volatile boolean mySizeChangeRequested;
     private int mySizeChangedHeight;
     private int mySizeChangedWidth;
     private int myTotalTimeInCycle;
@@ -382,7 +382,7 @@ public abstract class AbstractCanvas implements Runnable {
         int bestFitIndex = -1;
         int bestFitDiff = Integer.MAX_VALUE;
         int closestIndex = -1;
-        int closestDiff = Integer.MAX_VALUE;
+        int closestDiff = Integer.MIN_VALUE;
 
         for(int index = 0; index < ScreenConfigurations.length; ++index) {
             int[] config = ScreenConfigurations[index];
@@ -390,7 +390,7 @@ public abstract class AbstractCanvas implements Runnable {
             // example, an 800x480 screen scores a 480x320 configuration as min(320, 160) = 160,
             // and an 800x480 one as 0. The smallest non-negative score is the tightest fit.
             int diff = (int)SuperMath.min(width - config[0], height - config[1]);
-            if(diff < closestDiff) {
+            if(diff > closestDiff) {
                 closestDiff = diff;
                 closestIndex = index;
             }
@@ -625,8 +625,8 @@ public abstract class AbstractCanvas implements Runnable {
                     // Size changes reported from other threads are applied here, on the game
                     // thread, between logic iterations.
                     if(this.mySizeChangeRequested) {
-                        this.onCanvasSizeChange(this.mySizeChangedWidth, this.mySizeChangedHeight);
                         this.mySizeChangeRequested = false;
+                        this.onCanvasSizeChange(this.mySizeChangedWidth, this.mySizeChangedHeight);
                     }
 
                     // The started callback runs only once, on the first ready pass.
@@ -652,9 +652,9 @@ public abstract class AbstractCanvas implements Runnable {
     public void sizeChanged(int width, int height) {
         this.myLastPaintSystemRequest = System.currentTimeMillis();
         if(this.myIsDisplayStable) {
-            this.mySizeChangeRequested = true;
             this.mySizeChangedWidth = width;
             this.mySizeChangedHeight = height;
+            this.mySizeChangeRequested = true;
             this.myIsGainVisibility = true;
         }
     }
