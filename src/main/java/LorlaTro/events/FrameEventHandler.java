@@ -277,7 +277,9 @@ public class FrameEventHandler
                         if ((((MutableInteger) Variables.property2.get(Variables.firstSprite))
                             .Value) <= 0 &&
                             (((MutableInteger) Variables.property1
-                                .get(Variables.firstSprite)).Value) <= 0) {
+                                .get(Variables.firstSprite)).Value) <= 0 &&
+                            (((MutableInteger) Variables.property0
+                                .get(Variables.firstSprite)).Value) > 0) {
                             ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite,
                                 ResourceManager.getMutableInteger().setValue(-2880)));
                             IntVector tempGroup0 = GameManager.groupsArray[270];
