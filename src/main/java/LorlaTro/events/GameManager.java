@@ -327,7 +327,9 @@ public final class GameManager implements IUpdatable {
             TimerEventHandler.getInstance().resumeTimers();
             // Rewinds the canvas elapsed time to the freeze start, so time spent frozen does not
             // count toward myTotalTimeElapsed.
-            BasicCanvas.Canvas.myTotalTimeElapsed = mFrozenTime;
+            if (mNestedFreezeCount > 0) {
+                BasicCanvas.Canvas.myTotalTimeElapsed = mFrozenTime;
+            }
             mNestedFreezeCount = 0;
             FreezeState = 1;
         }
@@ -416,6 +418,9 @@ public final class GameManager implements IUpdatable {
      */
     public void addToRemoveQueue(int pos) {
         // If the first item is removeAll (== int.MAX_VALUE), then ignore every other request.
+        if (pos == Integer.MAX_VALUE) {
+            mySpritesToRemoveQueue.removeAllElements();
+        }
         if (mySpritesToRemoveQueue.ItemCount == 0
                 || (mySpritesToRemoveQueue.Array[0] != Integer.MAX_VALUE && !mySpritesToRemoveQueue.contains(pos))) {
             mySpritesToRemoveQueue.addElement(pos);
@@ -458,6 +463,7 @@ public final class GameManager implements IUpdatable {
             index = myUpdateVectorEmptySlots.Array[myUpdateVectorEmptySlots.Size - 1];
             myUpdateVectorEmptySlots.removeElementAt(myUpdateVectorEmptySlots.Size - 1);
             myUpdateVector.setElementAt(sprite, index);
+            myLastBasicSpriteIndex = -1;
         }
 
         // Add to the relevant rendering queue.
@@ -1549,7 +1555,7 @@ public final class GameManager implements IUpdatable {
 
     /**
      * One-entry cache on the last id looked up. An id at or past the table size gives null. The
-     * cache is cleared only by flushRemovalQueue and removeAll.
+     * cache is cleared by flushRemovalQueue and removeAll, and when append reuses a slot.
      */
     public BasicSprite getSprite(int index) {
         BasicSprite basicSprite = null;
