@@ -1749,7 +1749,7 @@ public class TouchEventHandler implements IUpdatable {
                         } else if (pType == 4) {
                             // Check if we can add this event (not the case when 2nd touch is
                             // released and then 1st is released too)
-                            if (mPreviousTouchEvent.Type <= 4)
+                            if (mPreviousTouchEvent.Type < 4)
                                 internalPushNewEvent(pX, pY, 4);
                         }
                     }
