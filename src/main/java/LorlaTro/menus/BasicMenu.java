@@ -154,7 +154,7 @@ public class BasicMenu extends BasicScreen
 		}
 		else
 		{
-			int itemX = 0;
+			int itemX = getX();
 			// Moves outside the menu leave the hover unchanged. Moves inside that hit no item
 			// clear it with index -1.
 			if (isPointInRectange(x, y, getX(), getY(), getWidth(), getHeight()))
