@@ -139,7 +139,7 @@ public class Highscores extends BasicScreen implements CommandListener
 		// Name
 		int namePosition = getX() + CONST_BORDER_WIDTH + CONST_NAME_POSITION;
 
-		new MutableString().append(name);
+		myFont.draw(g, new MutableString().append(name), namePosition, y, 20, false, -1);
 
 		// Score
 		MutableString current = new MutableString().append(score);
@@ -176,7 +176,7 @@ public class Highscores extends BasicScreen implements CommandListener
 
 	/**
 	 * Reads three rows, each a length byte, the name bytes, a length byte, the score bytes, then
-	 * one cheat byte where 1 means true. Any IOException replaces the whole table with the
+	 * one cheat byte where 1 means true. Any read failure replaces the whole table with the
 	 * defaults.
 	 */
 	private static void getHighscores(String[] writeToNames, String[] writeToScores, boolean[] writeToCheat)
@@ -220,7 +220,7 @@ public class Highscores extends BasicScreen implements CommandListener
 					writeToCheat[i] = (data[0] == 1);
 				}
 			}
-			catch(IOException e)		// Something went wrong, use default
+			catch(Exception e)		// Something went wrong, use default
 			{
 				getDefaultScoreTable(writeToNames, writeToScores, writeToCheat);
 			}
