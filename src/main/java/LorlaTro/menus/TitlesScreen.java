@@ -149,9 +149,9 @@ public class TitlesScreen extends BasicScreen implements CommandListener
 	{
 		if ( !myAutoScroll) {
 			if( (state&0x140) != 0 ) {
-				scrollText( -1*myTextBoxHeight );
-			} else if( (state&2) != 0 ) {
 				scrollText( 1*myTextBoxHeight );
+			} else if( (state&2) != 0 ) {
+				scrollText( -1*myTextBoxHeight );
 			}
 		}
 	}
@@ -224,7 +224,7 @@ public class TitlesScreen extends BasicScreen implements CommandListener
 
 				myFont.draw(g, new MutableString().append(text), 0, myImageY+yadvance,  myTextBoxWidth, myTextBoxHeight, myTextAlignment,true, true,-1);
 
-				yadvance += CONST_LINE_HEIGHT;
+				yadvance += myFont.stringHeight(new MutableString().append(text), 0, myTextBoxWidth);
 			}
 		}
 	}
