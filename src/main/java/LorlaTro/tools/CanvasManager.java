@@ -189,6 +189,11 @@ public final class CanvasManager implements IPoolable {
 	}
 
 	public void resetToNew() {
+		for (int i = 0; i < myTexts.length; i++) {
+			if (myTexts[i] != null) {
+				ResourceManager.MutableStringPool.recycle(myTexts[i]);
+			}
+		}
 		myShapes = NO_ITEMS;
 		myTexts = NO_TEXTS;
 		myOwner = null;
