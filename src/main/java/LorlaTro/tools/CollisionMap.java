@@ -190,7 +190,7 @@ public class CollisionMap {
                     sw1 = mBits[++bitmapPos1];
 
                     // shifts for the second area of bitmap to be in the correct location
-                    if (((sw2 << lshift2) & sw1) != 0) {
+                    if (lshift1 != 0 && ((sw2 << lshift2) & sw1) != 0) {
                         return true;
                     }
                     // After both checks j has moved exactly 32 pixels, one full word of the other
