@@ -187,10 +187,10 @@ public final class Configuration {
         dos.writeInt(mySpeed);
         dos.flush();
         try {
-            // Errors from PersistenceStorage.set are caught, so this method throws only on stream
-            // errors.
+            // Errors from PersistenceStorage.set are passed on to the caller as an IOException.
             PersistenceStorage.set("configuration", baos.toByteArray());
         } catch (Exception e) {
+            throw new IOException(e.toString());
         }
         baos.close();
     }
