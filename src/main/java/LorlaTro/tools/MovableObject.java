@@ -630,7 +630,7 @@ public abstract class MovableObject {
         } else {
             myGlitchCorrectionY = -myGlitchCorrectionY;
         }
-        myGlitchCorrectionY = myGlitchCorrectionY * 2304000 / h / 2880;
+        myGlitchCorrectionY = (int) (myGlitchCorrectionY * 2304000L / h / 2880);
     }
     
     
@@ -667,8 +667,8 @@ public abstract class MovableObject {
         // fifth index, so the length is expected to be a multiple of five.
         if (myCurrentPath.length>1) {
             if (pathIsRelative) { //shift the path to start at this object's position
-                int dX = getLogicalX() - myCurrentPath[0];
-                int dY = getLogicalY() - myCurrentPath[1];
+                int dX = myLogicalPositionX - myCurrentPath[0];
+                int dY = myLogicalPositionY - myCurrentPath[1];
                 for (int i = 0; i < myCurrentPath.length; i+=5){
                     myCurrentPath[i] += dX;
                     myCurrentPath[i+1] += dY;
