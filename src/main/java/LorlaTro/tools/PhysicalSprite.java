@@ -152,7 +152,7 @@ implements IPoolable {
 				break;
 	
 			case 6:
-				result = 2;
+				result = 4;
 				break;
 	
 			case 7:
