@@ -155,7 +155,9 @@ public class LanneRoSDK extends BroadcastReceiver {
                 in.close();
                 String page = sb.toString();
                 Log.d("LanneRoSDK", "Send status " + page);
-                this.writeFile();
+                int status = response.getStatusLine().getStatusCode();
+                if (status >= 200 && status < 300)
+                    this.writeFile();
                 return page;
             } finally {
                 if (in != null) {
@@ -347,9 +349,9 @@ public class LanneRoSDK extends BroadcastReceiver {
                 }
 
             } catch (UnsupportedEncodingException e) {
-                Log.e("LanneRoSDK", e.getMessage());
+                Log.e("LanneRoSDK", String.valueOf(e.getMessage()));
             } catch (Exception e) {
-                Log.e("LanneRoSDK", e.getMessage());
+                Log.e("LanneRoSDK", String.valueOf(e.getMessage()));
             }
         }
 
