@@ -70,7 +70,7 @@ public class MonitoredWakeLock {
         }
 
         long totalTimeHeld = mSharedPrefs.getLong(mName, 0);
-        long combinedTimeHeld = mSharedPrefs.getLong("totalTimeAllHeld", 0);
+        long combinedTimeHeld;
         FilePref.Editor editor = mSharedPrefs.edit();
         long currTime = System.currentTimeMillis();
         long currTimeHeld = currTime - mTimeAcquiredMs;
@@ -78,12 +78,11 @@ public class MonitoredWakeLock {
         editor.putLong(mName, totalTimeHeld);
 
         synchronized (MonitoredWakeLock.class) {
-            combinedTimeHeld += currTimeHeld;
+            combinedTimeHeld = mSharedPrefs.getLong("totalTimeAllHeld", 0) + currTimeHeld;
             editor.putLong("totalTimeAllHeld", combinedTimeHeld);
+            editor.commit();
         }
 
         Log.d("MonitoredPartialWakeLock", AndroidUtils.usFormat("WakeLock %s held for: %d sec (Total time held: %d sec, All time held: %d sec)", mName, currTimeHeld / 1000, totalTimeHeld / 1000, combinedTimeHeld / 1000));
-
-        editor.commit();
     }
 }
