@@ -257,7 +257,11 @@ public class PlayscapeSdk {
 				if (!task.isDone() && generation == sInitGeneration.get()) {
 					sInitTimedOut = true;
 					if (!task.cancel(false)) {
-						sInitTimedOut = false;
+						try {
+							sInitTimedOut = task.get() == PlayscapeInitResult.TIMEOUT;
+						} catch (Exception e) {
+							sInitTimedOut = false;
+						}
 					}
 				}
 			}
