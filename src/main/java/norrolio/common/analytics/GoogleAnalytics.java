@@ -14,7 +14,7 @@ import norrolio.common.utils.L;
 public class GoogleAnalytics {
 
     private static final ReentrantLock sLazyInitLock = new ReentrantLock();
-    private static GoogleAnalyticsTracker sTracker;
+    private static volatile GoogleAnalyticsTracker sTracker;
     private static String TRACK_ID;
     private static int DISPATCH_INTERVAL;
     private static Application sApp;
@@ -39,10 +39,11 @@ public class GoogleAnalytics {
             sLazyInitLock.lock();
             try {
                 if (sTracker == null) {
-                    sTracker = GoogleAnalyticsTracker.getInstance();
-                    sTracker.startNewSession(TRACK_ID, DISPATCH_INTERVAL, sApp);
-                    sTracker.setDebug(mDebug);
-                    sTracker.setDryRun(false);
+                    GoogleAnalyticsTracker tracker = GoogleAnalyticsTracker.getInstance();
+                    tracker.startNewSession(TRACK_ID, DISPATCH_INTERVAL, sApp);
+                    tracker.setDebug(mDebug);
+                    tracker.setDryRun(false);
+                    sTracker = tracker;
                 }
             } finally {
                 sLazyInitLock.unlock();
