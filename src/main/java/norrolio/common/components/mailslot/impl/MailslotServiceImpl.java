@@ -98,9 +98,16 @@ public class MailslotServiceImpl implements MailslotService {
 			if (line.length() == 0) {
 				continue;
 			}
-			JsonObject envelope = JsonParser.parseString(line).getAsJsonObject();
-			UUID type = UUID.fromString(envelope.get("type").getAsString());
-			MailslotMessage message = MailslotMessage.fromJson(type, envelope.get("message").toString());
+			UUID type;
+			MailslotMessage message;
+			try {
+				JsonObject envelope = JsonParser.parseString(line).getAsJsonObject();
+				type = UUID.fromString(envelope.get("type").getAsString());
+				message = MailslotMessage.fromJson(type, envelope.get("message").toString());
+			} catch (RuntimeException e) {
+				Ln.w("Dropping malformed mailslot message in %s", name);
+				continue;
+			}
 			if (message == null) {
 				Ln.w("Dropping mailslot message of unregistered type %s", type);
 			} else {
