@@ -32,8 +32,10 @@ public class LoggingService extends IntentService {
 	
 		// The lock is taken here, before super.onStart queues the intent. This keeps the device
 		// awake until onHandleIntent runs.
-		mWakeLock = new MonitoredWakeLock(this, "norrolio.common.logger.LoggingService.WakeLock");
-		mWakeLock.setReferenceCounted(false);
+		if (mWakeLock == null) {
+			mWakeLock = new MonitoredWakeLock(this, "norrolio.common.logger.LoggingService.WakeLock");
+			mWakeLock.setReferenceCounted(true);
+		}
 		mWakeLock.acquire();
 		super.onStart(intent, startId);
 	}
