@@ -54,6 +54,8 @@ public class SSLAcceptAllLogSyncUploader implements ISyncLogUploader {
 
 		FileInputStream zipInputStream  	= null;
 
+		org.apache.http.client.HttpClient sslClient = null;
+
 		try {
 			// Create the compressed version of the file
 			zipFile				= FileUtils.getFile(mContext, UUID.randomUUID().toString(),false);
@@ -76,7 +78,7 @@ public class SSLAcceptAllLogSyncUploader implements ISyncLogUploader {
 
 			httpPost.setEntity(new FileEntity(zipFile, "binary/octet-stream"));
 
-			org.apache.http.client.HttpClient sslClient = new DefaultHttpClient();	    					
+			sslClient = new DefaultHttpClient();	    					
 			HttpResponse response = sslClient.execute(httpPost);
 			if ( response != null ) {
 				StatusLine status = response.getStatusLine();
@@ -115,6 +117,10 @@ public class SSLAcceptAllLogSyncUploader implements ISyncLogUploader {
 			L.e(e, "Unable to upload log file");
 		}
 		finally {
+
+			if ( sslClient != null ) {
+				sslClient.getConnectionManager().shutdown();
+			}
 
 			if ( zipInputStream != null ) {
 				try {
