@@ -77,6 +77,8 @@ public class CatalogServiceImpl implements ICatalogService {
 				// The name stored here must pass isBootstrapTarget, or
 				// getTargetIntentFromLaunchIntent will ignore it.
 				intent.putExtra("target.activity",GamePageActivity.class.getName());
+				intent.putExtra("norrolio.gameconsole.services.SocialServiceFactory.LAUNCH_EVENT_KEY",launchToken);
+				intent.putExtra("norrolio.gameconsole.services.SocialServiceFactory.BUNDLED_PACKAGE_NAME_KEY",bundledPackageName);
 			}
 		} else {
 			intent = new Intent(mApplication,GamePageActivity.class);
