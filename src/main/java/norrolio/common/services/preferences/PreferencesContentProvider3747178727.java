@@ -42,9 +42,9 @@ public class PreferencesContentProvider3747178727 extends ContentProvider{
 			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "Long", 4);
 			
 			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "String/*", 5);
-			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "Float/#", 6);
-			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "Integer/#", 7);
-			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "Long/#", 8);
+			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "Float/*", 6);
+			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "Integer/*", 7);
+			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "Long/*", 8);
 		}
 	}
 	
@@ -131,7 +131,6 @@ public class PreferencesContentProvider3747178727 extends ContentProvider{
 		} finally {
 			if (cursor != null) {
 				builder.add(timestamp);
-				cursor.close();
 			}
 		}
 		
@@ -163,8 +162,6 @@ public class PreferencesContentProvider3747178727 extends ContentProvider{
 			L.d("Setting: " + key + " @ " + uri.toString());
 		
 		FilePref.Editor editor = mSharedPrefs.edit();
-		
-		editor.putLong(buildTimestampKey(key), System.currentTimeMillis()).commit();
 		
 		switch (sURIMatcher.match(uri)) {
 		case 1:	//String
@@ -199,6 +196,9 @@ public class PreferencesContentProvider3747178727 extends ContentProvider{
 			if (L.isEnabled())
 				L.e("Set failure - Unknown URI: " + uri);
 			break;
+		}
+		if (result > 0) {
+			editor.putLong(buildTimestampKey(key), System.currentTimeMillis()).commit();
 		}
 		return result;
 	}
