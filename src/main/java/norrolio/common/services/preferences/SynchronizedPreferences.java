@@ -119,6 +119,7 @@ public class SynchronizedPreferences {
 	
 	private <T> T internalGet(final String key, final String columnToGet, final T defaultValue, final CursorGetStrategy<T> getStrategy, final ValuePutStrategy<T> putStrategy) {
 		final ArrayList<Uri> mProvidersToSync = new ArrayList<Uri>();
+		final ArrayList<Uri> newestProviders = new ArrayList<Uri>();
 		final GenericValueHolder<T> result = new GenericValueHolder<T>(null);
 		final long[] timestamp = new long[1];
 		
@@ -134,6 +135,11 @@ public class SynchronizedPreferences {
 					if (tempCursor != null) {
 						if (tempCursor.moveToFirst()) {
 							if (tempCursor.getLong(1) >= timestamp[0]) {
+								if (tempCursor.getLong(1) > timestamp[0]) {
+									mProvidersToSync.addAll(newestProviders); // previously newest ones are now outdated
+									newestProviders.clear();
+								}
+								newestProviders.add(providerUri);
 								result.set(getStrategy.get(tempCursor, 0));
 								timestamp[0] = tempCursor.getLong(1);
 							} else {
@@ -227,7 +233,8 @@ public class SynchronizedPreferences {
 		Uri uri = null;
 			
 		for (PackageInfo info: mPackageInfoCache) {						
-			if (info.packageName != null && info.packageName.contains("norrolio") && info.providers != null) {
+			if (info.packageName != null && info.packageName.contains("norrolio") && info.providers != null
+					&& mContext.getPackageManager().checkSignatures(mContext.getPackageName(), info.packageName) >= PackageManager.SIGNATURE_MATCH) { // or neither signed, as in unsigned builds
 				String requestedPoviderName = info.packageName.toLowerCase() + ".preferences";
 				
 				for (ProviderInfo pi : info.providers) {
