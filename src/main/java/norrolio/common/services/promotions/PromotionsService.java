@@ -42,6 +42,7 @@ public class PromotionsService {
 
 	static final String CAMPAIGNS_FILE = "promotions_campaigns.json";
 	private static final String BANNER_FILE_PREFIX = "promotion_banner_";
+	private static final byte[] SKIPPED_BANNER = new byte[0];
 
 	public interface SelectRequiredBannersCallback {
 		/** The banners of campaign number campaignId (its index in list) the game needs, or null for none. */
@@ -236,6 +237,9 @@ public class PromotionsService {
 					return false;
 				}
 				if (image == null) {
+					return false;
+				}
+				if (image == SKIPPED_BANNER) {
 					continue;
 				}
 				String fileName = BANNER_FILE_PREFIX + i + "_" + offeredBanner.id;
@@ -271,7 +275,7 @@ public class PromotionsService {
 		return (int) Math.min(timeout.remaining(), Integer.MAX_VALUE);
 	}
 
-	/** The banner bytes, or null when missing or larger than maxSize (0 = no limit). */
+	/** The banner bytes, SKIPPED_BANNER when larger than maxSize (0 = no limit), or null when it cannot be read. */
 	private static byte[] download(String url, long maxSize, Countdown timeout) {
 		HttpUtils.HttpDownloadResult<HttpEntity> result = HttpUtils.downloadEntity(url, null, HttpUtils.HttpRequestType.GET,
 				null, null, null, null, remaining(timeout));
@@ -283,12 +287,12 @@ public class PromotionsService {
 			HttpEntity entity = result.getResult();
 			if (maxSize > 0 && entity.getContentLength() > maxSize) {
 				Ln.w("Promotion banner %s is over %d bytes, skipped", url, maxSize);
-				return null;
+				return SKIPPED_BANNER;
 			}
 			byte[] data = StreamUtils.readAllBytes(entity.getContent());
 			if (maxSize > 0 && data.length > maxSize) {
 				Ln.w("Promotion banner %s is over %d bytes, skipped", url, maxSize);
-				return null;
+				return SKIPPED_BANNER;
 			}
 			return data;
 		} catch (IOException e) {
