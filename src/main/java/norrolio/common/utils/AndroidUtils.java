@@ -403,7 +403,7 @@ public class AndroidUtils{
         String subscriberId = null;
 
         // check if we got a simulated IMSI from configuration
-        int simulatedIdentifier = context.getResources().getIdentifier("R.string.simulatedIMSI", "String",
+        int simulatedIdentifier = context.getResources().getIdentifier("simulatedIMSI", "string",
                 context.getPackageName());
         if (simulatedIdentifier != 0) {
             subscriberId = context.getString(simulatedIdentifier);
@@ -422,14 +422,27 @@ public class AndroidUtils{
             // replaces it only when it is strictly longer.
             if(!isSubscriberIdValid(subscriberId)){
                 L.w("an invalid (short or null) IMSI number was extracted. resolving to sim extraction alternative using the runtime " + subscriberId);
+                Process process = null;
+                BufferedReader reader = null;
                 try {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec("getprop ril.IMSI").getInputStream()));
+                    process = Runtime.getRuntime().exec("getprop ril.IMSI");
+                    reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
                     String alternative = reader.readLine();
                     if(alternative != null && (subscriberId == null || subscriberId.length() < alternative.length())){
                         subscriberId = alternative;
                     }
                 } catch (IOException e) {
                     L.e("Error resolving IMSI using runtime, forgetting that");
+                } finally {
+                    if (reader != null) {
+                        try {
+                            reader.close();
+                        } catch (IOException e) {
+                        }
+                    }
+                    if (process != null) {
+                        process.destroy();
+                    }
                 }  
             }
         }
@@ -455,7 +468,7 @@ public class AndroidUtils{
         String msisdn = null;
 
         // check if we got a simulated MSISDN from configuration
-        int simulatedIdentifier = context.getResources().getIdentifier("R.string.simulatedPhoneNumber", "String",
+        int simulatedIdentifier = context.getResources().getIdentifier("simulatedPhoneNumber", "string",
                 context.getPackageName());
         if (simulatedIdentifier != 0) {
             msisdn = context.getString(simulatedIdentifier);
@@ -518,7 +531,7 @@ public class AndroidUtils{
     private final static ArrayList<PackageInfo> sInstalledPackagesListCache = new ArrayList<>();
     private static long sLastTimeFetchedInstalledPackages = 0;
     private final static Object sGetMyVersionLock = new Object();
-    private static int[] sMyVersion;
+    private static volatile int[] sMyVersion;
 
     /**
      * Checks if an application's package is installed on the device.
@@ -617,9 +630,9 @@ public class AndroidUtils{
                 if (sMyVersion == null)
                 {
                     // Layout is {major, minor, build, versionCode}; "2.5.17" with code 42 gives
-                    // {2, 5, 17, 42}. The array is assigned before the lookup, so a failure caches
+                    // {2, 5, 17, 42}. The array is published after the lookup; a failure still caches
                     // zeros and is never retried.
-                    sMyVersion = new int[4];
+                    int[] version = new int[4];
                     try
                     {
                         PackageInfo packageInfo = (context.getPackageManager() == null) ? null
@@ -627,7 +640,7 @@ public class AndroidUtils{
                         if (packageInfo != null)
                         {
                             String[] splitVersion = packageInfo.versionName.split("\\.");
-                            sMyVersion[3] = packageInfo.versionCode;  // always do
+                            version[3] = packageInfo.versionCode;  // always do
                             // Names without exactly three dot-separated parts leave the first
                             // three slots 0. A parse error keeps slots already set: "2.x.3" gives
                             // {2, 0, 0, code}.
@@ -635,9 +648,9 @@ public class AndroidUtils{
                             {
                                 try
                                 {
-                                    sMyVersion[0] = Integer.valueOf(splitVersion[0]);
-                                    sMyVersion[1] = Integer.valueOf(splitVersion[1]);
-                                    sMyVersion[2] = Integer.valueOf(splitVersion[2]);
+                                    version[0] = Integer.valueOf(splitVersion[0]);
+                                    version[1] = Integer.valueOf(splitVersion[1]);
+                                    version[2] = Integer.valueOf(splitVersion[2]);
                                 } catch (NumberFormatException e)
                                 {
                                     if (L.isEnabled())
@@ -657,6 +670,7 @@ public class AndroidUtils{
                             L.e("Dio Mio! Esta El Pollo Diablo!", e);
                         }
                     }
+                    sMyVersion = version;
                 }
             }
         }
