@@ -304,7 +304,11 @@ public class FilePref {
 
 		if (changes != null) {
 			for (Entry<String, String> entry : changes.entrySet()) {
-				data.put(entry.getKey(), entry.getValue());
+				if (entry.getValue() == null) {
+					data.remove(entry.getKey());
+				} else {
+					data.put(entry.getKey(), entry.getValue());
+				}
 			}
 		}
 
@@ -419,7 +423,7 @@ public class FilePref {
 		return new EditorImpl();
 	}
 
-	public boolean getBoolean(String key, boolean def) {
+	synchronized public boolean getBoolean(String key, boolean def) {
 		try {
 			reloadPrefFileIfTimestampChanged();
 			if (contains(key)) {
@@ -434,7 +438,7 @@ public class FilePref {
 		return def;
 	}
 
-	public float getFloat(String key, float def) {
+	synchronized public float getFloat(String key, float def) {
 		try {
 			reloadPrefFileIfTimestampChanged();
 			if (contains(key)) {
@@ -447,7 +451,7 @@ public class FilePref {
 		return def;
 	}
 
-	public int getInt(String key, int def) {
+	synchronized public int getInt(String key, int def) {
 		try {
 			reloadPrefFileIfTimestampChanged();
 			if (contains(key)) {
@@ -460,7 +464,7 @@ public class FilePref {
 		return def;
 	}
 
-	public long getLong(String key, long def) {
+	synchronized public long getLong(String key, long def) {
 		try {
 			reloadPrefFileIfTimestampChanged();
 			if (contains(key)) {
@@ -473,7 +477,7 @@ public class FilePref {
 		return def;
 	}
 
-	public String getString(String key, String def) {
+	synchronized public String getString(String key, String def) {
 		reloadPrefFileIfTimestampChanged();
 		if (contains(key)) {
 			return data.get(key);
@@ -485,7 +489,7 @@ public class FilePref {
 	/**
 	 * A missing key gives a new empty set, never null.
 	 */
-	public Set<String> getStringSet(String key) {
+	synchronized public Set<String> getStringSet(String key) {
 		reloadPrefFileIfTimestampChanged();
 		if (contains(key)) {
 			return deserializeStringSet(data.get(key));
