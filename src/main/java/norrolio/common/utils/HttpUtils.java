@@ -401,6 +401,7 @@ public class HttpUtils {
             return false;
         }
 
+        HttpClient client = null;
         try {
             // use the http head so we won't try getting the data and just fetch the date stamp
             HttpUriRequest request = new HttpHead(uri);
@@ -410,7 +411,7 @@ public class HttpUtils {
             HttpConnectionParams.setConnectionTimeout(httpParameters, timeoutMs);
             HttpConnectionParams.setSoTimeout(httpParameters, timeoutMs);
 
-            HttpClient client = new DefaultHttpClient(httpParameters);
+            client = new DefaultHttpClient(httpParameters);
 
             // there should always be a response here, if not, then something really bad has happened
             HttpResponse response = client.execute(request);
@@ -456,6 +457,10 @@ public class HttpUtils {
             return result;
         } catch (IOException e) {
             return true;
+        } finally {
+            if (client != null) {
+                client.getConnectionManager().shutdown();
+            }
         }
         return result;
     }
