@@ -15,7 +15,7 @@ public class UserAgentStringGetter {
 
     private static String mUserAgentString = null;
     private static Context mContext = null;
-    private static Object mSync = new Object();
+    private static final Object mSync = new Object();
 
     public static String get() {
         if( mUserAgentString == null && mContext == null )
@@ -66,7 +66,6 @@ public class UserAgentStringGetter {
 
             if( mUserAgentString != null ) {
                 mContext = null;
-                mSync = null;
             }
         }
         return mUserAgentString;
