@@ -234,6 +234,7 @@ public class BaseActivity extends Activity implements IView, ActivityControlProv
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putBoolean("createdFirstTime", mCreatedForTheFirstTime);
     }
 
