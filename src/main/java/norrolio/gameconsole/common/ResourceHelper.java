@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.os.Environment;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -207,7 +208,7 @@ public class ResourceHelper implements IResourceHelper {
                         L.d("readExternalFileBinary() reading %s (size: %dbytes)", relativeFilePath, f.length());
 
                     buff = new byte[(int)f.length()];
-                    in.read(buff, 0, buff.length);
+                    new DataInputStream(in).readFully(buff);
                 }
                 else if(L.isEnabled()) {
                     L.d("readExternalFileBinary() file input stream is null when reading %s", relativeFilePath);
