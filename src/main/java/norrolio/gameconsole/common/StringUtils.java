@@ -24,10 +24,12 @@ public class StringUtils {
 	 */
 	public static String join(Collection<?> items, String sep) {
 		StringBuilder sb = new StringBuilder();
+		boolean first = true;
 		for (Object item : items) {
-			if (sb.length() > 0) {
+			if (!first) {
 				sb.append(sep);
 			}
+			first = false;
 			sb.append(item);
 		}
 		return sb.toString();
