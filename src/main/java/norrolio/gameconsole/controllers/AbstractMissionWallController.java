@@ -282,9 +282,9 @@ public abstract class AbstractMissionWallController implements IMissionWallContr
             mPendingMissionWallEntries.addAll(tmpPendingSet);
 
             mLastSortOrder = order;
-        }
 
-        mView.setMissions(mReadyMissionWallEntries);
+            mView.setMissions(mReadyMissionWallEntries);
+        }
     }
 
     /**
@@ -323,6 +323,8 @@ public abstract class AbstractMissionWallController implements IMissionWallContr
             try {
                 ret = mAppManager.getLocalRepository().getByExternalId(mission.getGameId());
             } catch (IOException e) {
+                Ln.e(e, "Cannot load app for \"%s\" of game \"%s\"", mission.toString(), mission.getGameId());
+                return null;
             }
             // Cache the loaded app
             if (ret != null)
@@ -522,8 +524,8 @@ public abstract class AbstractMissionWallController implements IMissionWallContr
 
     /**
      * Equal entries compare as 0, so TreeSet.remove finds and replaces them. Different entries
-     * that the mission comparator ties are forced to -1, so both stay in the set instead of one
-     * being dropped.
+     * that the mission comparator ties are ordered by game ID and then badge ID, so both stay in
+     * the set instead of one being dropped.
      */
     private static class MissionWallEntryComparator implements Comparator<MissionWallEntry> {
         private Comparator<Mission> mMissionComparator;
@@ -543,8 +545,11 @@ public abstract class AbstractMissionWallController implements IMissionWallContr
 
             // a zero result here conflicts with entries who are not equal so we need to break
             // the tie and make it irrelevant, so keeping both entries in the set.
-            if(ret == 0 && !entry1.getMission().equals(entry2.getMission()))
-                ret = -1;
+            if(ret == 0 && !entry1.getMission().equals(entry2.getMission())) {
+                ret = String.valueOf(entry1.getMission().getGameId()).compareTo(String.valueOf(entry2.getMission().getGameId()));
+                if(ret == 0)
+                    ret = String.valueOf(entry1.getMission().getBadgeId()).compareTo(String.valueOf(entry2.getMission().getBadgeId()));
+            }
 
             return ret;
         }
