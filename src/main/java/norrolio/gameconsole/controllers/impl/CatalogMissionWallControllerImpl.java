@@ -98,8 +98,8 @@ public class CatalogMissionWallControllerImpl
     @Override
     public void updatePlayerProgressionStats()
     {
-        // Through this override, stats update only while the drawer is closed.
-        if (!m_IsShowing)
+        // Through this override, stats update only while the drawer is open.
+        if (m_IsShowing)
         {
             super.updatePlayerProgressionStats();
         }
