@@ -31,6 +31,19 @@ public class ExperienceLevel {
                 isShowRateUs() == level.isShowRateUs();
     }
 
+    /**
+     * Uses the same fields as equals; the icon URI is not included.
+     */
+    @Override
+    public int hashCode() {
+        int result = getName() == null ? 0 : getName().hashCode();
+        result = 31 * result + getRank();
+        result = 31 * result + getRequiredExperience();
+        result = 31 * result + getBonusPercent();
+        result = 31 * result + (isShowRateUs() ? 1 : 0);
+        return result;
+    }
+
 
 	public int getBonusPercent() {
         return mBonusPercent;
