@@ -76,8 +76,8 @@ public class AppRepositoryHelper extends SQLiteOpenHelper implements IConsoleSto
 
         final String DATABASE_CREATE_CAT_TABLE = "create table if not exists Categories (_id integer primary key autoincrement, catname text not null unique);";
 
-        // A failure is logged and swallowed, so the remaining tables in this block are skipped but
-        // opening still succeeds.
+        // A failure is logged and rethrown, so the remaining tables in this block are skipped and
+        // opening fails.
         try {
             Ln.d("Executing query: %s",
                     DATABASE_CREATE_APPS_TABLE);
@@ -95,6 +95,7 @@ public class AppRepositoryHelper extends SQLiteOpenHelper implements IConsoleSto
 
         } catch (SQLiteException e) {
             Ln.e(e, "Create table exception");
+            throw e;
         }
     }
     
@@ -241,7 +242,12 @@ public class AppRepositoryHelper extends SQLiteOpenHelper implements IConsoleSto
     @Override
     public final IDatabaseSession getReadableSession() {
     	this.acquireLock();
-        return new DatabaseSession(super.getReadableDatabase());
+    	try {
+            return new DatabaseSession(super.getReadableDatabase());
+    	} catch (RuntimeException e) {
+    		this.mSessionLock.unlock();
+    		throw e;
+    	}
     }
 
     @Override
@@ -252,7 +258,12 @@ public class AppRepositoryHelper extends SQLiteOpenHelper implements IConsoleSto
     @Override
     public final IDatabaseSession getWritableSession() {
     	this.acquireLock();
-        return new DatabaseSession(super.getWritableDatabase());
+    	try {
+            return new DatabaseSession(super.getWritableDatabase());
+    	} catch (RuntimeException e) {
+    		this.mSessionLock.unlock();
+    		throw e;
+    	}
     }
 
     
