@@ -126,6 +126,7 @@ public class MissionRepositoryImpl implements IMissionRepository {
 		List<Mission> result = new ArrayList<Mission>();
 		if (missions != null && missions.size() != 0){
 			IDatabaseSession session = null;
+			boolean successful = false;
 			try {
 				session = mStorageProvider.getWritableSession();
 				SQLiteDatabase database = session.getDatabase();
@@ -170,6 +171,7 @@ public class MissionRepositoryImpl implements IMissionRepository {
 						fieldNames.toString(),
 						placeholders.toString());
 				SQLiteStatement statement = database.compileStatement(sql);
+				try {
 				
 				for (Mission mission: missions) { 
 					// bindString and bindBlob reject null, so every string field and the transient
@@ -208,8 +210,11 @@ public class MissionRepositoryImpl implements IMissionRepository {
 					// Clears this row's values so nothing carries over to the next mission.
 					statement.clearBindings();
 				}
-				statement.close();
+				} finally {
+					statement.close();
+				}
 				database.setTransactionSuccessful();
+				successful = true;
 			} finally {
 				if (session != null) {
 					try {
@@ -221,8 +226,9 @@ public class MissionRepositoryImpl implements IMissionRepository {
 					}
 				}
 				
-				// Runs after the session is closed, and only when at least one row was inserted.
-				if (result.size() > 0) {
+				// Runs after the session is closed, and only when the transaction was marked
+				// successful and at least one row was inserted.
+				if (successful && result.size() > 0) {
 					// notify observers
 					ListChangedEventArgs eventArgs = new ListChangedEventArgs(
 							ListChangedEventArgs.Action.Add, 
