@@ -127,6 +127,9 @@ public class SocialService2 {
 	 * @throws NoServiceInstalledException
 	 */
 	public void setAllCloudVariables(Map<String, Float> values, boolean saveToSharedPool) throws NoServiceInstalledException {
+		if (!isServiceInstalled())
+			throw new NoServiceInstalledException();
+
 		// The array is sized from the map, and map iteration order sets row order. An empty map
 		// sends an empty array.
 		ContentValues[] valuesArr = new ContentValues[values.size()];
