@@ -154,6 +154,8 @@ public class TutorialManagerImpl implements TutorialManager, TutorialView.Listen
 
 			mIsTutorialShowing = true;
 			onOrientationChanged(root);
+			mHandler.removeMessages(1);
+			mHandler.sendEmptyMessageDelayed(1, mFlipInterval);
 
 			// A null event leaves mAnalyticsLauncheEvent unchanged. Later abort or end reports
 			// then use the earlier event, or "null".
