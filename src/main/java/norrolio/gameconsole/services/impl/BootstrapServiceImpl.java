@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -41,10 +42,13 @@ public class BootstrapServiceImpl implements BootstrapService {
 		SharedPreferences prefs = mContext.getSharedPreferences("bootstrap", Context.MODE_PRIVATE);
 		boolean result = false;
 		try {
-			// Waits up to 10 s for the lock. An interrupt counts as not acquired, and then nothing
-			// runs and no exception is thrown.
+			// Waits up to 10 s for the lock. An interrupt keeps the interrupt flag set and is
+			// reported as an InterruptedIOException, and then nothing runs.
 			result = mStorageProvider.getSyncLock().tryLock(10, TimeUnit.SECONDS);
-		} catch (InterruptedException e1) {}
+		} catch (InterruptedException e1) {
+			Thread.currentThread().interrupt();
+			throw new InterruptedIOException("Interrupted while waiting for the storage sync lock");
+		}
 
 		if (!result) {
 			Ln.d("Lock held by someone else too long - giving up");
