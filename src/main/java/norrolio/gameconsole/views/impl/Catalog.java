@@ -224,7 +224,7 @@ public class Catalog extends BaseActivity implements ICatalogView, View.OnClickL
             public void launchApp(Application app) {
                 // Market apps still in the Remote state go through the market launch, and
                 // installed ones start directly. Other apps are activated through the controller,
-                // and an IOException is dropped.
+                // and an IOException is logged.
                 if (app.isMarketApp()) {
                     if (app.getState() == Application.State.Remote) {
                         mController.launchMarketAppAndStart(app);
@@ -237,7 +237,7 @@ public class Catalog extends BaseActivity implements ICatalogView, View.OnClickL
                     try {
                         mController.appActivated(app);
                     } catch (IOException e) {
-                        // ignored
+                        Ln.e(e, "Cannot activate %s", app.getPackage());
                     }
                 }
             }
@@ -1271,7 +1271,7 @@ public class Catalog extends BaseActivity implements ICatalogView, View.OnClickL
     public void showCategoryToolbar() {
         // A fresh layout's tabs need one move each way to line up. The pair leaves the index and
         // the label order as they were, but reports two category selections to the controller.
-        if (mFirstCategoryRun) {
+        if (mFirstCategoryRun && mCategories.size() >= 5 && mController.getNumCategories() >= 5) {
             // move once in each direction for the initial tab alignment
             moveCategoriesToLeft();
             moveCategoriesToRight();
