@@ -58,9 +58,11 @@ public class PersonalBarView extends BaseView implements View.OnTouchListener, I
 		if(event.getAction() == MotionEvent.ACTION_DOWN) {
 			if(v.equals(mPersonalBarContainer)) {
 				synchronized (mListeners) {
+					boolean handled = false;
 					for (Listener listener : mListeners) {
-						return listener.onTouchDownAction();
+						handled |= listener.onTouchDownAction();
 					}
+					return handled;
 				}
 			}
 		}
