@@ -37,8 +37,9 @@ public abstract class AdsProvider {
 		if (Looper.getMainLooper().getThread().getId()!=Thread.currentThread().getId()) {
 			// If the activity has already been collected, work from another thread is silently
 			// dropped.
-			if (activityRef.get()!=null) {
-				activityRef.get().runOnUiThread(run);
+			Activity activity = activityRef.get();
+			if (activity!=null) {
+				activity.runOnUiThread(run);
 			}
 		} else {
 			run.run();
