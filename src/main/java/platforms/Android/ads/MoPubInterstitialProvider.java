@@ -6,6 +6,7 @@ import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -78,6 +79,7 @@ public class MoPubInterstitialProvider extends InterstitialProvider {
 			synchronized (mReloadLock) {
 				mDisposed = true;
 				mInterstitial.destroy();
+				((ExecutorService) mReloadExecutor).shutdownNow();
 			}
 		}
 	}
@@ -118,7 +120,12 @@ public class MoPubInterstitialProvider extends InterstitialProvider {
 								mContext.runOnUiThread(new Runnable() {
 									@Override
 									public void run() {
-										mInterstitial.load();
+										synchronized (mReloadLock) {
+											if (mDisposed) {
+												return;
+											}
+											mInterstitial.load();
+										}
 										mReloadAttemptDelay += RELOAD_DELAY_INCREASE;
 										if (mReloadAttemptDelay > MAX_RELOAD_DELAY)
 											mReloadAttemptDelay = MAX_RELOAD_DELAY;
