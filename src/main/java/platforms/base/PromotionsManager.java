@@ -78,13 +78,18 @@ public class PromotionsManager {
         // expand weights: each campaign index appears as many times as its weight
         java.util.Vector<Integer> campaignAssambler = new Vector<Integer>();
         // Weights of zero or less add no entries. If every weight is like that, the vector is
-        // empty and nextInt(0) throws IllegalArgumentException. Example: weights 2 and 1 give [0,
+        // empty and -1 is returned. Example: weights 2 and 1 give [0,
         // 0, 1], so index 0 is drawn two times in three.
         for(int i=0;i<campaignsWeights.length; ++i){
             for( int j=0; j<campaignsWeights[i][1]; ++j){
                 campaignAssambler.add(campaignsWeights[i][0]);
             }
         }                
+        if(campaignAssambler.isEmpty()){
+            // no campaign has a positive weight
+            myLastServedCampaign = -1;
+            return -1;
+        }
         int repeatCount = 0; // anti-stuck counter
         
         Random randomSelector = new Random(System.currentTimeMillis());
@@ -96,9 +101,9 @@ public class PromotionsManager {
         }
         while (nextCampaignId == myLastServedCampaign && repeatCount<10);
         
-        // Reaching ten draws always yields -1. Storing -1 below lets the next call accept any
+        // A pick that still repeats after ten draws yields -1. Storing -1 below lets the next call accept any
         // campaign.
-        if(repeatCount >= 10){
+        if(nextCampaignId == myLastServedCampaign){
             // no other campaign was found
             nextCampaignId = -1;
         }
