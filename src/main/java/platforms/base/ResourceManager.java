@@ -1151,8 +1151,10 @@ public class ResourceManager {
 
 		final Bitmap[] realBmp = new Bitmap[1];
 
-		tryMemoryAction("ResourceManager.createOnTheFlyAnimationForSprite", wPo2 * hPo2,
-			new Runnable() { public void run() { realBmp[0] = Bitmap.createBitmap(wPo2, hPo2, Bitmap.Config.ARGB_8888); } }, false);
+		if (tryMemoryAction("ResourceManager.createOnTheFlyAnimationForSprite", wPo2 * hPo2,
+			new Runnable() { public void run() { realBmp[0] = Bitmap.createBitmap(wPo2, hPo2, Bitmap.Config.ARGB_8888); } }, false) == false) {
+			return animationId;
+		}
 
 		Canvas graphics = new Canvas(realBmp[0]);
 		graphics.drawBitmap(bitmap[0], 0, 0, null);
@@ -1198,15 +1200,20 @@ public class ResourceManager {
 		for (int i = 0; i < mySoundDescriptors.length; i++) {
 			try {
 				final InputStream stream = assets.open(getSoundAssetName(i));
-				final FileOutputStream file = myContext.openFileOutput(getSoundFileName(i), Context.MODE_PRIVATE);
-				final byte[] buffer = new byte[1024];
+				try {
+					final FileOutputStream file = myContext.openFileOutput(getSoundFileName(i), Context.MODE_PRIVATE);
+					try {
+						final byte[] buffer = new byte[1024];
 
-				while (stream.available() > 0) {
-					file.write(buffer, 0, stream.read(buffer));
+						while (stream.available() > 0) {
+							file.write(buffer, 0, stream.read(buffer));
+						}
+					} finally {
+						file.close();
+					}
+				} finally {
+					stream.close();
 				}
-
-				file.close();
-				stream.close();
 			} catch (final IOException e) {
 			}
 		}
@@ -1233,9 +1240,10 @@ public class ResourceManager {
 			mySoundDescriptors[uniqueId][2], new Runnable() {
 				public void run() {
 					FileInputStream fin = null;
+					MediaPlayer player = null;
 
 					try {
-						final MediaPlayer player = new MediaPlayer();
+						player = new MediaPlayer();
 						fin = myContext.openFileInput(getSoundFileName(uniqueId));
 						player.setDataSource(fin.getFD());
 						// A finished player stays marked as playing only while looping.
@@ -1265,6 +1273,7 @@ public class ResourceManager {
 									}
 
 									if (myPlayerStartTime[slot] > 0) {
+										myPlayerStartTime[slot] = 0;
 										seekedPlayer.start();
 									}
 								}
@@ -1303,7 +1312,13 @@ public class ResourceManager {
 
 						myPlayers[slot] = player;
 					} catch (final Exception e) {
+						if (player != null) {
+							player.release();
+						}
 					} catch (Throwable exc) {
+						if (player != null) {
+							player.release();
+						}
 						throw new RuntimeException(exc.getMessage());
 					} finally {
 						if (fin != null) {
@@ -1978,6 +1993,7 @@ public class ResourceManager {
     public static final void purgeAllSounds() {
         for (int i = 0; i < myPlayers.length; i++) {
             if (myPlayers[i] != null) {
+                myAllocatedPixels -= mySoundDescriptors[getSlotSoundId(i)][2];
                 specificPurge(i);
                 myPlayers[i] = null;
             }
