@@ -233,7 +233,10 @@ public class ServiceManager
                         mCurrentTaskLock.lock();
                         while (!mStop.get())
                         {
-                            mTaskAvailableCondition.await();
+                            while (mCurrentTask == null)
+                            {
+                                mTaskAvailableCondition.await();
+                            }
                             try
                             {
                                 // Task exceptions are dropped so the worker loop keeps running.
@@ -252,6 +255,7 @@ public class ServiceManager
                     }
                     finally
                     {
+                        mTaskFinishedCondition.signalAll();
                         mCurrentTaskLock.unlock();
                     }
                 }
@@ -277,7 +281,7 @@ public class ServiceManager
             try
             {
                 mCurrentTaskLock.lock();
-                if(mCurrentTask != null)
+                while(mCurrentTask != null && !mStop.get())
                 {
                     // Waits for the worker's signal while a task is still pending or running. If
                     // interrupted here, the new task is dropped without running.
@@ -297,7 +301,7 @@ public class ServiceManager
             }
             catch(InterruptedException e)
             {
-                
+                Thread.currentThread().interrupt();
             }
             finally
             {
