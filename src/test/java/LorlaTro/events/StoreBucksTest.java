@@ -1,6 +1,7 @@
 package LorlaTro.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +14,7 @@ import org.robolectric.annotation.LooperMode;
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Variables;
 import platforms.Android.LorlaTro_2;
+import platforms.base.ServiceManager;
 
 /**
  * The store from the main menu with 300 bucks held in the SDK's wallet under the currency the gifts and the store earn bucks
@@ -39,5 +41,20 @@ public class StoreBucksTest extends LevelPlay {
 		runUntil("the spend", 10, () -> Variables.global_intCloud[86] != 300 * 2880);
 		assertEquals("the bucks left", 300 * 2880 - price[0], Variables.global_intCloud[86]);
 		game.pause().stop().destroy();
+	}
+
+	@Test
+	public void aRequestMadeAsTheServicesStartRunsSoTheNextIsTaken() throws Exception {
+		final Object[] earn = { 1, "bucks" };
+		// the worker may or may not be waiting yet when the first request comes
+		for (int i = 0; i < 10; i++) {
+			ServiceManager.initializeServices();
+			ServiceManager.requestService(0, 6, earn, null, false);
+			Thread next = new Thread(() -> ServiceManager.requestService(0, 6, earn, null, false));
+			next.start();
+			next.join(3000);
+			assertFalse("the next request waits for one that never ran", next.isAlive());
+			ServiceManager.destroyServices();
+		}
 	}
 }

@@ -96,4 +96,14 @@ public class PromotionsServiceTest {
 		assertEquals(PromotionsService.LOAD_STATUS_LOADED, PromotionsService.loadCampaignsList(true));
 		assertEquals(0, PromotionsService.getCampaignsList().size());
 	}
+
+	@Test
+	public void campaignsThatAllWeighNothingGiveNoCampaign() {
+		assertTrue(configure(65536).sync(new Countdown(20000)));
+		assertEquals(PromotionsService.LOAD_STATUS_LOADED, PromotionsService.loadCampaignsList(true));
+		for (Campaign campaign : PromotionsService.getCampaignsList()) {
+			campaign.weight = 0;
+		}
+		assertEquals(-1, PromotionsManager.getNextCampaignId());
+	}
 }
