@@ -57,6 +57,7 @@ public class PreferencesContentProviderTest {
 		assertNull(resolver.query(Uri.withAppendedPath(mBase, "String/null"), new String[] { "never.stored" }, null, null, null));
 		assertNull(resolver.query(Uri.withAppendedPath(mBase, "String/null"), null, null, null, null));
 		assertEquals(0, resolver.update(Uri.withAppendedPath(mBase, "Boolean"), values("flag", "true"), null, null));
+		assertNull(resolver.query(Uri.withAppendedPath(mBase, "String/null"), new String[] { "flag" }, null, null, null));
 	}
 
 	@Test
@@ -65,6 +66,7 @@ public class PreferencesContentProviderTest {
 		assertEquals(5, prefs.getInt("shared.count", 5));
 		assertEquals(1, prefs.put("shared.count", 12));
 		assertEquals(12, prefs.getInt("shared.count", 5));
+		assertEquals(12, prefs.getInt("shared.count", -1));
 		assertEquals(1, prefs.put("shared.name", "norrolio"));
 		assertEquals("norrolio", prefs.getString("shared.name", null));
 	}
@@ -129,5 +131,9 @@ public class PreferencesContentProviderTest {
 		OtherGameProvider.sValue = "newest";
 		OtherGameProvider.sTime = System.currentTimeMillis() + 60000;
 		assertEquals("newest", prefs.getString("shared.name", null));
+		// this game's older value is brought up to date
+		Cursor cursor = app.getContentResolver().query(Uri.withAppendedPath(mBase, "String/null"), new String[] { "shared.name" }, null, null, null);
+		assertTrue(cursor.moveToFirst());
+		assertEquals("newest", cursor.getString(0));
 	}
 }
