@@ -31,6 +31,7 @@ public class PromotionsServiceTest {
 
 	private Application mApp;
 	private boolean mBannersReady = true;
+	private boolean mServerLostBeforeBanners = false;
 
 	@Before
 	public void setUp() throws Exception {
@@ -44,7 +45,7 @@ public class PromotionsServiceTest {
 		PlayscapeServer.stop();
 	}
 
-	/** Configures the service with a callback that wants the first banner of each campaign. */
+	/** Configures the service with a callback that wants the first banner of each campaign (and may stop the server). */
 	private SyncAdapter configure(long maxBannerSize) {
 		PlayscapeSdk.Settings settings = new PlayscapeSdk.Settings();
 		settings.promotionsEnabled = true;
@@ -55,6 +56,9 @@ public class PromotionsServiceTest {
 			public ArrayList<Banner> selectRequiredBanners(int campaignId, List<Campaign> list) throws PromotionsService.BannersNotReadyException {
 				if (!mBannersReady) {
 					throw new PromotionsService.BannersNotReadyException();
+				}
+				if (mServerLostBeforeBanners) {
+					PlayscapeServer.stop();
 				}
 				ArrayList<Banner> wanted = new ArrayList<Banner>();
 				wanted.add(list.get(campaignId).banners.get(0));
@@ -105,5 +109,16 @@ public class PromotionsServiceTest {
 			campaign.weight = 0;
 		}
 		assertEquals(-1, PromotionsManager.getNextCampaignId());
+	}
+
+	@Test
+	public void bannersThatCannotBeDownloadedFailTheSyncAndKeepTheStoredCampaigns() {
+		SyncAdapter adapter = configure(65536);
+		assertTrue(adapter.sync(new Countdown(20000)));
+
+		mServerLostBeforeBanners = true;
+		assertFalse(adapter.sync(new Countdown(20000)));
+		assertEquals(PromotionsService.LOAD_STATUS_LOADED, PromotionsService.loadCampaignsList(true));
+		assertEquals(2, PromotionsService.getCampaignsList().size());
 	}
 }
