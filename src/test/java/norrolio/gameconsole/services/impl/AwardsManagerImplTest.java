@@ -8,6 +8,8 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,6 +17,7 @@ import norrolio.common.components.mailslot.MailslotMessage;
 import norrolio.common.components.mailslot.MailslotService;
 import norrolio.common.utils.FilePref;
 import norrolio.common.utils.MoDi;
+import norrolio.gameconsole.bootstrap.MailslotCreationBootstrapper;
 import norrolio.gameconsole.common.IResourceHelper;
 import norrolio.gameconsole.core.models.ExperienceLevel;
 import norrolio.gameconsole.core.models.Mission;
@@ -138,6 +141,19 @@ public class AwardsManagerImplTest {
         assertEquals(levels.get(2).getRank(), levelUp.ToLevel);
         assertEquals(levels.get(2).getBonusPercent(), levelUp.NewBonusPercent);
         assertEquals(1, overlayCount("LevelUpFilePref"));
+    }
+
+    @Test
+    public void aPartlyWrittenMailslotLineLosesNoOtherAward() throws Exception {
+        mAwards.unlockBadge(mGame, "first_steps");
+        File slot = new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "mailslots"),
+                MailslotCreationBootstrapper.AWARD_MAILSLOT);
+        FileOutputStream out = new FileOutputStream(slot, true);
+        out.write("{\"type\":\"".getBytes("UTF-8"));
+        out.close();
+
+        assertTrue(poll());
+        assertEquals(1, mAwards.getPolledAwards().size());
     }
 
     @Test
