@@ -1,12 +1,15 @@
 package norrolio.common.logger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.PowerManager;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -24,8 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPowerManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.PlayscapeServer;
 
@@ -172,5 +179,17 @@ public class RemoteLoggerTest {
 			Thread.sleep(50);
 		}
 		assertEquals(0, dumps().length);
+	}
+
+	@Test
+	public void twoStartsBeforeTheWorkerRunsLeaveNoWakeLockHeld() {
+		ServiceController<LoggingService> service = Robolectric.buildService(LoggingService.class, new Intent()).create();
+		ShadowLooper worker = shadowOf((Looper) ReflectionHelpers.getField(service.get(), "mServiceLooper"));
+		worker.pause();
+		service.startCommand(0, 1);
+		PowerManager.WakeLock first = ShadowPowerManager.getLatestWakeLock();
+		service.startCommand(0, 2);
+		worker.idle();
+		assertFalse(first.isHeld());
 	}
 }
