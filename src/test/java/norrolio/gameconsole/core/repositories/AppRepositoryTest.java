@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
+import android.database.sqlite.SQLiteException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -137,5 +138,31 @@ public class AppRepositoryTest {
         }
         assertEquals("Game puzzle", mRepository.get(stored.getID()).getName());
         assertEquals(1, mEvents.size());
+    }
+
+    @Test
+    public void aDatabaseThatCannotOpenLeavesTheSessionLockFree() throws Exception {
+        RuntimeEnvironment.getApplication().getDatabasePath("datastorage").mkdirs();
+        final RuntimeException[] failure = new RuntimeException[1];
+        Thread other = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    mHelper.getWritableSession();
+                } catch (RuntimeException e) {
+                    failure[0] = e;
+                }
+            }
+        });
+        other.start();
+        other.join();
+        assertTrue(failure[0] instanceof SQLiteException);
+
+        // the next session fails the same way at once instead of waiting for the lock
+        try {
+            mHelper.getWritableSession();
+            fail("opened a database that is a directory");
+        } catch (SQLiteException expected) {
+        }
     }
 }
