@@ -11,10 +11,14 @@ import android.app.Application;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import norrolio.common.components.mailslot.MailslotMessage;
 import norrolio.common.components.mailslot.MailslotService;
+import norrolio.common.mvc.IObservable;
+import norrolio.common.mvc.IObserver;
+import norrolio.common.mvc.ListChangedEventArgs;
 import norrolio.common.utils.FilePref;
 import norrolio.common.utils.MoDi;
 import norrolio.gameconsole.bootstrap.MailslotCreationBootstrapper;
@@ -102,6 +106,34 @@ public class AwardsManagerImplTest {
         mAwards.setExperiencePoints(levels.get(levels.size() - 1).getRequiredExperience());
         assertEquals(levels.get(levels.size() - 1), mAwards.getCurrentExperienceLevel());
         assertNull(mAwards.getNextExperienceLevel());
+    }
+
+    @Test
+    public void aMissionBatchThatFailsPartWayIsNotAnnounced() throws Exception {
+        mAwards.init();
+        IMissionRepository missions = mInjector.getInstance(IMissionRepository.class);
+        final List<ListChangedEventArgs> events = new ArrayList<ListChangedEventArgs>();
+        missions.registerObserver(new IObserver<ListChangedEventArgs>() {
+            @Override
+            public void onChanged(IObservable<ListChangedEventArgs> observable, ListChangedEventArgs eventArgs) {
+                events.add(eventArgs);
+            }
+        });
+        int count = missions.size();
+        Mission stored = new Mission();
+        stored.copyFrom(missions.getAll().get(0));
+        stored.setIcon(new byte[0]);
+        Mission untitled = new Mission();
+        untitled.copyFrom(stored);
+        untitled.setTitle(null);
+
+        try {
+            missions.batchCreate(Arrays.asList(stored, untitled));
+            fail("stored a mission without a title");
+        } catch (IllegalArgumentException expected) {
+        }
+        assertEquals(count, missions.size());
+        assertTrue(events.isEmpty());
     }
 
     @Test
