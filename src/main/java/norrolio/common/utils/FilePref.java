@@ -267,7 +267,7 @@ public class FilePref {
 		
 		if (length > 0) {
 			byte[] buffer = new byte[length];
-			in.read(buffer);
+			in.readFully(buffer);
 
 			return new String(buffer);
 		} else {
