@@ -1340,7 +1340,7 @@ public class ResourceManager {
 					try {
 						stream = myContext.openFileInput(getSoundFileName(uniqueId));
 						final byte[] data = new byte[stream.available()];
-						stream.read(data);
+						new DataInputStream(stream).readFully(data);
 						final ByteBuffer buffer = ByteBuffer.allocateDirect(data.length);
 						buffer.put(data);
 						mySampleMixer.buffer(slot, buffer, data.length);
