@@ -20966,11 +20966,11 @@ public static final void _create_force_field__33(int x) {
 		if (goal == 17280L) {
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(
 					Variables.firstSprite, ResourceManager.getMutableInteger()
-							.setValue((int) (SuperMath.max(Variables.global_intCloud[24], 0L)
-									+ SuperMath.max(Variables.global_intCloud[25], 0L)
-									+ SuperMath.max(Variables.global_intCloud[26], 0L)
-									+ SuperMath.max(Variables.global_intCloud[27], 0L)
-									+ SuperMath.max(Variables.global_intCloud[28], 0L)))));
+							.setValue((int) (SuperMath.max(Variables.global_intCloud[29], 0L)
+									+ SuperMath.max(Variables.global_intCloud[30], 0L)
+									+ SuperMath.max(Variables.global_intCloud[31], 0L)
+									+ SuperMath.max(Variables.global_intCloud[32], 0L)
+									+ SuperMath.max(Variables.global_intCloud[33], 0L)))));
 		}
 		// If `goal` matched none of the cases, `property0` keeps its earlier value and that value
 		// is displayed. The same text goes into canvas text slots 0 and 1.
