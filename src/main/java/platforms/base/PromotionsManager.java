@@ -40,13 +40,13 @@ public class PromotionsManager {
      */
     private final static int[][] bannersFromCampaignsList(final int campaignIndex, final List<Campaign> list) {
         if (campaignIndex<list.size() && campaignIndex>=0) {
-            Campaign selctedLmpClmp = list.get(campaignIndex);
-            int[][] returnedBanners = new int[selctedLmpClmp.banners.size()][];
-            for (int i=0; i<selctedLmpClmp.banners.size(); i++) {
+            Campaign selectedCampaign = list.get(campaignIndex);
+            int[][] returnedBanners = new int[selectedCampaign.banners.size()][];
+            for (int i=0; i<selectedCampaign.banners.size(); i++) {
                 returnedBanners[i] = new int[3];
-                returnedBanners[i][2] = selctedLmpClmp.banners.get(i).height;
-                returnedBanners[i][1] = selctedLmpClmp.banners.get(i).width; 
-                returnedBanners[i][0] = selctedLmpClmp.banners.get(i).id;                                           
+                returnedBanners[i][2] = selectedCampaign.banners.get(i).height;
+                returnedBanners[i][1] = selectedCampaign.banners.get(i).width; 
+                returnedBanners[i][0] = selectedCampaign.banners.get(i).id;                                           
             }
             return returnedBanners;                     
         }
