@@ -633,13 +633,13 @@ public class CatalogSyncAdapter extends AbstractBootstrapper implements SyncAdap
 		Ln.v("raw data recieved - %s", rawData);
 		
 		JSONObject obj = new JSONObject(rawData);
-		JSONArray jArray2 = obj.getJSONArray("d");
-		int count = jArray2.length();
+		JSONArray jArray = obj.getJSONArray("d");
+		int count = jArray.length();
 		for (int j = 0; j < count; j++) {
-		    if (jArray2.isNull(j)) {
+		    if (jArray.isNull(j)) {
 		        continue;
 		    }
-		    JSONObject categoriesJson = jArray2.getJSONObject(j);
+		    JSONObject categoriesJson = jArray.getJSONObject(j);
 		    String Name = categoriesJson.getString("Name");
 		    JSONArray appsIds = categoriesJson.getJSONArray("Apps");
 		    List<String> categoryApps = new ArrayList<String>();
