@@ -10,6 +10,7 @@ import norrolio.common.services.sync.SyncAdapterProvider;
 import norrolio.common.utils.Ln;
 import norrolio.common.utils.MoDi;
 import norrolio.gameconsole.controllers.CatalogController;
+import norrolio.gameconsole.controllers.GameDialogController;
 import norrolio.gameconsole.controllers.UserDataSyncController;
 import norrolio.gameconsole.controllers.impl.GamePageControllerImpl;
 import norrolio.gameconsole.controllers.impl.GamePageMissionWallControllerImpl;
@@ -157,12 +158,12 @@ public class GamePageActivity extends BaseActivity {
                                 // result codes returned by the game dialog
                                 switch (resultCode) {
                                 // Closes this page.
-                                case 57346:
+                                case GameDialogController.RESULT_CLOSE_GAME_PAGE:
                                     finish();
                                     break;
 
                                 // Opens the catalog filtered to promoted games.
-                                case 57347: {
+                                case GameDialogController.RESULT_SHOW_CATALOG: {
                                     final Bundle catalogArgs = new Bundle();
                                     catalogArgs.putString("bundledCategoryExtra", CatalogController.CatalogFilterMode.PROMOTED_GAMES.toString());
                                     catalogArgs.putString("norrolio.gameconsole.services.SocialServiceFactory.LAUNCH_EVENT_KEY", "launchEvent_gotoMenuMoreGames");
@@ -171,7 +172,7 @@ public class GamePageActivity extends BaseActivity {
                                 }
 
                                 // Opens Catalog with the mission wall shown.
-                                case 57601: {
+                                case GameDialogController.RESULT_SHOW_MISSION_WALL: {
                                     final Bundle missionWallArgs = new Bundle();
                                     missionWallArgs.putBoolean("openMissionWall", true);
                                     GamePageActivity.this.startLocalActivity(Catalog.class, missionWallArgs);
