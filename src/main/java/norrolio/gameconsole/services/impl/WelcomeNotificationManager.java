@@ -94,7 +94,7 @@ public class WelcomeNotificationManager implements IWelcomeNotificationManager {
      */
     private void saveState(){
 
-        SharedPreferences prefs = mContext.getSharedPreferences("welcome_notifications", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("welcome_notifications", Context.MODE_PRIVATE);
         SharedPreferences.Editor spe = prefs.edit();
         spe.putLong("welcome_notifications.last_version", mCurrentNotificationVer);
         spe.putBoolean("welcome_notifications.has_new_message", mHasNewMessage);
