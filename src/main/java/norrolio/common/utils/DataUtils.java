@@ -25,8 +25,7 @@ public class DataUtils {
             }
         }
      
-        byte[] toRet = bos.toByteArray();
-        return toRet;
+        return bos.toByteArray();
     }
     
     public static class RC4 {

@@ -109,8 +109,7 @@ public class OverlayManagerImpl implements OverlayManager {
         overlayCreationBundle.putInt("Room", room);
         overlayCreationBundle.putBoolean("LevelUpFilePref", true);
         overlay.addListener(mOverlayListener);
-        View created = overlay.createView(activity, overlayCreationBundle);
-		return created;
+		return overlay.createView(activity, overlayCreationBundle);
     }
 
 	private View initMissionCompletedOverlay(Activity activity, int missionUnlocked, boolean levelUp, Runnable onCloseRunnable, int room) {
@@ -121,8 +120,7 @@ public class OverlayManagerImpl implements OverlayManager {
         overlayCreationBundle.putBoolean("LevelUpFilePref", levelUp);
         overlayCreationBundle.putInt("Room", room);
         overlay.addListener(mOverlayListener);
-        View view = overlay.createView(activity, overlayCreationBundle);
-		return view;
+		return overlay.createView(activity, overlayCreationBundle);
     }
 
     public void increaseNumLevelUps() {
