@@ -25,65 +25,65 @@ public class SubFunctions_1 {
      * make no call here.
      */
     public static final void __partialMethod1() {
-        GameManager manager = BasicCanvas.Canvas.Manager;if(Variables.global_intCloud[(int) 87] == 17280) {
+        GameManager manager = BasicCanvas.Canvas.Manager;if(Variables.global_intCloud[87] == 17280) {
 		CustomEventHandler._level_6__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 20160) {
+      } else if(Variables.global_intCloud[87] == 20160) {
 		CustomEventHandler._level_7__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 23040) {
+      } else if(Variables.global_intCloud[87] == 23040) {
 		CustomEventHandler._level_8__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 25920) {
+      } else if(Variables.global_intCloud[87] == 25920) {
 		CustomEventHandler._level_9__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 28800) {
+      } else if(Variables.global_intCloud[87] == 28800) {
 		CustomEventHandler._level_10_boss__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 31680) {
+      } else if(Variables.global_intCloud[87] == 31680) {
 		CustomEventHandler._level_11__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 34560) {
+      } else if(Variables.global_intCloud[87] == 34560) {
 		CustomEventHandler._level_12__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 37440) {
+      } else if(Variables.global_intCloud[87] == 37440) {
 		CustomEventHandler._level_13__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 40320) {
+      } else if(Variables.global_intCloud[87] == 40320) {
 		CustomEventHandler._level_14__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 43200) {
+      } else if(Variables.global_intCloud[87] == 43200) {
 		CustomEventHandler._level_15_boss__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 46080) {
+      } else if(Variables.global_intCloud[87] == 46080) {
 		CustomEventHandler._level_16__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 48960) {
+      } else if(Variables.global_intCloud[87] == 48960) {
 		CustomEventHandler._level_17__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 51840) {
+      } else if(Variables.global_intCloud[87] == 51840) {
 		CustomEventHandler._level_18__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 54720) {
+      } else if(Variables.global_intCloud[87] == 54720) {
 		CustomEventHandler._level_19__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 57600) {
+      } else if(Variables.global_intCloud[87] == 57600) {
 		CustomEventHandler._level_20_boss__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 60480) {
+      } else if(Variables.global_intCloud[87] == 60480) {
 		CustomEventHandler._level_21__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 63360) {
+      } else if(Variables.global_intCloud[87] == 63360) {
 		CustomEventHandler._level_22__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 66240) {
+      } else if(Variables.global_intCloud[87] == 66240) {
 		CustomEventHandler._level_23__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 69120) {
+      } else if(Variables.global_intCloud[87] == 69120) {
 		CustomEventHandler._level_24__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 72000) {
+      } else if(Variables.global_intCloud[87] == 72000) {
 		CustomEventHandler._level_25_boss__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 74880) {
+      } else if(Variables.global_intCloud[87] == 74880) {
 		CustomEventHandler._level_26__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 77760) {
+      } else if(Variables.global_intCloud[87] == 77760) {
 		CustomEventHandler._level_27__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 80640) {
+      } else if(Variables.global_intCloud[87] == 80640) {
 		CustomEventHandler._level_28__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 83520) {
+      } else if(Variables.global_intCloud[87] == 83520) {
 		CustomEventHandler._level_29__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 86400) {
+      } else if(Variables.global_intCloud[87] == 86400) {
 		CustomEventHandler._level_30_boss__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 89280) {
+      } else if(Variables.global_intCloud[87] == 89280) {
 		CustomEventHandler._level_31__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 92160) {
+      } else if(Variables.global_intCloud[87] == 92160) {
 		CustomEventHandler._level_32__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 95040) {
+      } else if(Variables.global_intCloud[87] == 95040) {
 		CustomEventHandler._level_33__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 97920) {
+      } else if(Variables.global_intCloud[87] == 97920) {
 		CustomEventHandler._level_34__485(Variables.firstSprite);
-      } else if(Variables.global_intCloud[(int) 87] == 100800) {
+      } else if(Variables.global_intCloud[87] == 100800) {
 		CustomEventHandler._level_35_boss__485(Variables.firstSprite);
       } ;
     }
@@ -565,25 +565,25 @@ public class SubFunctions_1 {
         // ResourceManager.getMutableInteger(). Every write to a property in this class keeps that
         // pairing, so follow the same pattern for any new write.
         GameManager manager = BasicCanvas.Canvas.Manager;if(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value == 126720) {
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) ((MutableInteger) Variables.property84.get(Variables.firstSprite)).Value)));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property84.get(Variables.firstSprite)).Value)));
       } ;
         if(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value == 129600) {
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) ((MutableInteger) Variables.property85.get(Variables.firstSprite)).Value)));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property85.get(Variables.firstSprite)).Value)));
       } ;
         if(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value == 132480) {
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) ((MutableInteger) Variables.property86.get(Variables.firstSprite)).Value)));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property86.get(Variables.firstSprite)).Value)));
       } ;
         if(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value == 135360) {
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) ((MutableInteger) Variables.property87.get(Variables.firstSprite)).Value)));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property87.get(Variables.firstSprite)).Value)));
       } ;
         if(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value == 138240) {
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) ((MutableInteger) Variables.property88.get(Variables.firstSprite)).Value)));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property88.get(Variables.firstSprite)).Value)));
       } ;
         if(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value == 141120) {
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) ((MutableInteger) Variables.property89.get(Variables.firstSprite)).Value)));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property89.get(Variables.firstSprite)).Value)));
       } ;
         if(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value == 144000) {
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) ((MutableInteger) Variables.property90.get(Variables.firstSprite)).Value)));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property90.get(Variables.firstSprite)).Value)));
       } ;
         // Test the sign before the SuperMath.abs step below replaces property14 with its
         // magnitude. After that step, a negative value could no longer be told apart from a
@@ -1247,65 +1247,65 @@ public class SubFunctions_1 {
      * __partialMethod1 calls a level handler for those values.
      */
     public static final void __partialMethod58() {
-        GameManager manager = BasicCanvas.Canvas.Manager;if(Variables.global_intCloud[(int) 87] == 2880) {
+        GameManager manager = BasicCanvas.Canvas.Manager;if(Variables.global_intCloud[87] == 2880) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 2880);
-      } else if(Variables.global_intCloud[(int) 87] == 5760) {
+      } else if(Variables.global_intCloud[87] == 5760) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 5760);
-      } else if(Variables.global_intCloud[(int) 87] == 8640) {
+      } else if(Variables.global_intCloud[87] == 8640) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 8640);
-      } else if(Variables.global_intCloud[(int) 87] == 11520) {
+      } else if(Variables.global_intCloud[87] == 11520) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 11520);
-      } else if(Variables.global_intCloud[(int) 87] == 14400) {
+      } else if(Variables.global_intCloud[87] == 14400) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 14400);
-      } else if(Variables.global_intCloud[(int) 87] == 17280) {
+      } else if(Variables.global_intCloud[87] == 17280) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 17280);
-      } else if(Variables.global_intCloud[(int) 87] == 20160) {
+      } else if(Variables.global_intCloud[87] == 20160) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 20160);
-      } else if(Variables.global_intCloud[(int) 87] == 23040) {
+      } else if(Variables.global_intCloud[87] == 23040) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 23040);
-      } else if(Variables.global_intCloud[(int) 87] == 25920) {
+      } else if(Variables.global_intCloud[87] == 25920) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 25920);
-      } else if(Variables.global_intCloud[(int) 87] == 28800) {
+      } else if(Variables.global_intCloud[87] == 28800) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 28800);
-      } else if(Variables.global_intCloud[(int) 87] == 31680) {
+      } else if(Variables.global_intCloud[87] == 31680) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 31680);
-      } else if(Variables.global_intCloud[(int) 87] == 34560) {
+      } else if(Variables.global_intCloud[87] == 34560) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 34560);
-      } else if(Variables.global_intCloud[(int) 87] == 37440) {
+      } else if(Variables.global_intCloud[87] == 37440) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 37440);
-      } else if(Variables.global_intCloud[(int) 87] == 40320) {
+      } else if(Variables.global_intCloud[87] == 40320) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 40320);
-      } else if(Variables.global_intCloud[(int) 87] == 43200) {
+      } else if(Variables.global_intCloud[87] == 43200) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 43200);
-      } else if(Variables.global_intCloud[(int) 87] == 46080) {
+      } else if(Variables.global_intCloud[87] == 46080) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 46080);
-      } else if(Variables.global_intCloud[(int) 87] == 48960) {
+      } else if(Variables.global_intCloud[87] == 48960) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 48960);
-      } else if(Variables.global_intCloud[(int) 87] == 51840) {
+      } else if(Variables.global_intCloud[87] == 51840) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 51840);
-      } else if(Variables.global_intCloud[(int) 87] == 54720) {
+      } else if(Variables.global_intCloud[87] == 54720) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 54720);
-      } else if(Variables.global_intCloud[(int) 87] == 57600) {
+      } else if(Variables.global_intCloud[87] == 57600) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 57600);
-      } else if(Variables.global_intCloud[(int) 87] == 60480) {
+      } else if(Variables.global_intCloud[87] == 60480) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 60480);
-      } else if(Variables.global_intCloud[(int) 87] == 63360) {
+      } else if(Variables.global_intCloud[87] == 63360) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 63360);
-      } else if(Variables.global_intCloud[(int) 87] == 66240) {
+      } else if(Variables.global_intCloud[87] == 66240) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 66240);
-      } else if(Variables.global_intCloud[(int) 87] == 69120) {
+      } else if(Variables.global_intCloud[87] == 69120) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 69120);
-      } else if(Variables.global_intCloud[(int) 87] == 72000) {
+      } else if(Variables.global_intCloud[87] == 72000) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 72000);
-      } else if(Variables.global_intCloud[(int) 87] == 74880) {
+      } else if(Variables.global_intCloud[87] == 74880) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 74880);
-      } else if(Variables.global_intCloud[(int) 87] == 77760) {
+      } else if(Variables.global_intCloud[87] == 77760) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 77760);
-      } else if(Variables.global_intCloud[(int) 87] == 80640) {
+      } else if(Variables.global_intCloud[87] == 80640) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 80640);
-      } else if(Variables.global_intCloud[(int) 87] == 83520) {
+      } else if(Variables.global_intCloud[87] == 83520) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 83520);
-      } else if(Variables.global_intCloud[(int) 87] == 86400) {
+      } else if(Variables.global_intCloud[87] == 86400) {
 		CustomEventHandler._call_next_scene_by_difficulty_group__483(Variables.firstSprite, 86400);
       } ;
     }

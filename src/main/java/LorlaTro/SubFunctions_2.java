@@ -54,7 +54,7 @@ public class SubFunctions_2 {
 			// property38, it moves the child in this same call, even when a copy was stored.
 			collection=(SpriteCollection)Variables.property38.get(Variables.fatherSprite);
 			// a locked collection is being iterated, so work on a copy
-			if (collection.LockDepth>0) Variables.property38.put(Variables.fatherSprite, (collection=(SpriteCollection)collection.clone()));
+			if (collection.LockDepth>0) Variables.property38.put(Variables.fatherSprite, (collection=collection.clone()));
 			collection.addSprite(Variables.firstSprite);
 			Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int)(cameraZ), false);
 
@@ -76,7 +76,7 @@ public class SubFunctions_2 {
 			Actions.setPosition(Variables.tempBasicSprite, (int)(cameraX-20160), (int)(cameraY+20160));
 			Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int)(cameraZ), false);SpriteCollection collection;
 			collection=(SpriteCollection)Variables.property38.get(Variables.fatherSprite);
-			if (collection.LockDepth>0) Variables.property38.put(Variables.fatherSprite, (collection=(SpriteCollection)collection.clone()));
+			if (collection.LockDepth>0) Variables.property38.put(Variables.fatherSprite, (collection=collection.clone()));
 			collection.addSprite(Variables.firstSprite);
     		Variables.firstSprite=oldFirst; Variables.fatherSprite=oldFather;
 		}
@@ -95,7 +95,7 @@ public class SubFunctions_2 {
 			Actions.setPosition(Variables.tempBasicSprite, (int)(cameraX-20160), (int)(cameraY+20160));
 			Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int)(cameraZ), false);SpriteCollection collection;
 			collection=(SpriteCollection)Variables.property38.get(Variables.fatherSprite);
-			if (collection.LockDepth>0) Variables.property38.put(Variables.fatherSprite, (collection=(SpriteCollection)collection.clone()));
+			if (collection.LockDepth>0) Variables.property38.put(Variables.fatherSprite, (collection=collection.clone()));
 			collection.addSprite(Variables.firstSprite);
     		Variables.firstSprite=oldFirst; Variables.fatherSprite=oldFather;
 		}
@@ -114,7 +114,7 @@ public class SubFunctions_2 {
 			Actions.setPosition(Variables.tempBasicSprite, (int)(cameraX-20160), (int)(cameraY+20160));
 			Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int)(cameraZ), false);SpriteCollection collection;
 			collection=(SpriteCollection)Variables.property38.get(Variables.fatherSprite);
-			if (collection.LockDepth>0) Variables.property38.put(Variables.fatherSprite, (collection=(SpriteCollection)collection.clone()));
+			if (collection.LockDepth>0) Variables.property38.put(Variables.fatherSprite, (collection=collection.clone()));
 			collection.addSprite(Variables.firstSprite);
     		Variables.firstSprite=oldFirst; Variables.fatherSprite=oldFather;
 		}
@@ -133,7 +133,7 @@ public class SubFunctions_2 {
 			Actions.setPosition(Variables.tempBasicSprite, (int)(cameraX-20160), (int)(cameraY+20160));
 			Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int)(cameraZ), false);SpriteCollection collection;
 			collection=(SpriteCollection)Variables.property38.get(Variables.fatherSprite);
-			if (collection.LockDepth>0) Variables.property38.put(Variables.fatherSprite, (collection=(SpriteCollection)collection.clone()));
+			if (collection.LockDepth>0) Variables.property38.put(Variables.fatherSprite, (collection=collection.clone()));
 			collection.addSprite(Variables.firstSprite);
     		Variables.firstSprite=oldFirst; Variables.fatherSprite=oldFather;
 		}
@@ -591,7 +591,7 @@ public static final void __partialMethod63() {
 	Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 	Actions.setPosition(Variables.tempBasicSprite, 898560, 1002240);
 	//Action: Set ZP to ZP of Father + 2880
-	Actions.setPositionZ(Manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) + 12 * 240), false);
+	Actions.setPositionZ(Manager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) + 12 * 240), false);
 	//Action: Set Property0 of FirstSprite to 8640, Recycling enabled
 	ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(36 * 240)));
 	//Action: Append To Collection Property38 of Father Sprite = FirstSprite
@@ -654,7 +654,7 @@ public static final void __partialMethod63() {
 	Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 	Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getSpritePositionX(Manager, Variables.fatherSprite) + 259200L), (int) (Indicators.getSpritePositionY(Manager, Variables.fatherSprite) + 34560L));
 	//Action: Set ZP to ZP of Father + 2880
-	Actions.setPositionZ(Manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) + 12 * 240), false);
+	Actions.setPositionZ(Manager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) + 12 * 240), false);
 	
 		//Append To Collection Property38 of Tag 373 = FirstSprite
 	IntVector sprites_373 = GameManager.groupsArray[373];
@@ -868,7 +868,7 @@ Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 // 2880.
 Actions.setPosition(Variables.tempBasicSprite, 112320, 1002240);
 //Action: Set ZP to ZP of Father + 5760
-Actions.setPositionZ(Manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) + 24 * 240), false);
+Actions.setPositionZ(Manager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) + 24 * 240), false);
 {
 SpriteCollection sprites_38 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 if(sprites_38.LockDepth > 0) {
@@ -910,7 +910,7 @@ Variables.firstSprite = createdSprite1;
 Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 Actions.setPosition(Variables.tempBasicSprite, 504000, 1002240);
 //Action: Set ZP to ZP of Father + 5760
-Actions.setPositionZ(Manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) + 24 * 240), false);
+Actions.setPositionZ(Manager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) + 24 * 240), false);
 {
 SpriteCollection sprites_38 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 if(sprites_38.LockDepth > 0) {
@@ -954,7 +954,7 @@ Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 // higher in Z.
 Actions.setPosition(Variables.tempBasicSprite, 898560, 1002240);
 //Action: Set ZP to ZP of Father + 5760
-Actions.setPositionZ(Manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) + 24 * 240), false);
+Actions.setPositionZ(Manager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) + 24 * 240), false);
 {
 SpriteCollection sprites_3 = (SpriteCollection) Variables.property3.get(Variables.fatherSprite);
 if(sprites_3.LockDepth > 0) {
@@ -2228,7 +2228,7 @@ Variables.groupElementIndex = spriteStack_218;
     }
 
 public static final void __partialMethod70 () {
-		GameManager localGameManager = (GameManager) ((BasicCanvas) BasicCanvas.Canvas).Manager;
+		GameManager localGameManager = (BasicCanvas.Canvas).Manager;
 		// The index returned by append is the new sprite's key in every property table used below.
 		int _indexElement_ = (localGameManager.append(BasicSprite.CreateAnimatable( Variables.__arraydataShort[174] , 318 ,
 			ResourceManager.mySpriteToDefaultAnimationMapping[318] , 659520 , 475200 , 0 , 0 ,
@@ -2349,7 +2349,7 @@ public static final void __partialMethod70 () {
 
 public static final void __partialMethod71 () {
 		// localGameManager is fetched here but not used in this method.
-		GameManager localGameManager = (GameManager) ((BasicCanvas) BasicCanvas.Canvas).Manager;
+		GameManager localGameManager = (BasicCanvas.Canvas).Manager;
 		// property0 must already hold a value for firstSprite, because each test reads .Value from
 		// the lookup result. The values checked run from 31680 to 115200 in steps of 2880. Each
 		// value selects global_intCloud[14 + (value - 31680) / 2880]. For example, 100800 gives
@@ -2598,7 +2598,7 @@ public static final void __partialMethod71 () {
 	}
 
 public static final void __partialMethod72 ( long time) {
-		GameManager localGameManager = (GameManager) ((BasicCanvas) BasicCanvas.Canvas).Manager;
+		GameManager localGameManager = (BasicCanvas.Canvas).Manager;
 		// The int property is widened to long before it is compared with the global value.
 		if (((long) ((MutableInteger) Variables.property10.get(Variables.firstSprite)).Value == Variables.global_intCloud[168] ))
 		{
