@@ -3802,7 +3802,7 @@ public static final void _61_11_rows_right_zig_and_circle_12_enemies__483(int fi
 			{
 				// The child takes the father's property5 as its own property14, which the FadeOut
 				// handlers later read.
-				final MutableInteger mutable_property14 = ResourceManager.getMutableInteger().setValue( (int)((MutableInteger) Variables.property5.get( Variables.fatherSprite )).Value );
+				final MutableInteger mutable_property14 = ResourceManager.getMutableInteger().setValue( ((MutableInteger) Variables.property5.get( Variables.fatherSprite )).Value );
 				ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property14.put( Variables.firstSprite , mutable_property14) );
 			}
 			// Restoring here puts firstSprite back on the caller before the second child is
@@ -3820,7 +3820,7 @@ public static final void _61_11_rows_right_zig_and_circle_12_enemies__483(int fi
 			Variables.tempBasicSprite = GAMEMANAGER.getSprite( Variables.firstSprite );
 			// Uses the position recorded by the previous block, so sprite 524 lands where sprite
 			// 526 sits after centring.
-			Actions.setPosition(Variables.tempBasicSprite, (int)((MutableInteger) Variables.property9.get( Variables.fatherSprite )).Value, (int)((MutableInteger) Variables.property10.get( Variables.fatherSprite )).Value);
+			Actions.setPosition(Variables.tempBasicSprite, ((MutableInteger) Variables.property9.get( Variables.fatherSprite )).Value, ((MutableInteger) Variables.property10.get( Variables.fatherSprite )).Value);
 			// When the father's property12 collection is locked by an iteration in progress, a
 			// clone replaces it. The addition then does not change what that iteration sees.
 			SpriteCollection collection = (SpriteCollection) Variables.property12.get( Variables.fatherSprite );
@@ -3833,7 +3833,7 @@ public static final void _61_11_rows_right_zig_and_circle_12_enemies__483(int fi
 			Actions.setPositionZ(GAMEMANAGER, Variables.tempBasicSprite, 17280, true);
 			Actions.setVisibility( Variables.tempBasicSprite, false );
 			{
-				final MutableInteger mutable_property14 = ResourceManager.getMutableInteger().setValue( (int)((MutableInteger) Variables.property5.get( Variables.fatherSprite )).Value );
+				final MutableInteger mutable_property14 = ResourceManager.getMutableInteger().setValue( ((MutableInteger) Variables.property5.get( Variables.fatherSprite )).Value );
 				ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property14.put( Variables.firstSprite , mutable_property14) );
 			}
 			Variables.firstSprite = int_old_FirstSprite524 ;
@@ -3964,7 +3964,7 @@ public static final void _61_11_rows_right_zig_and_circle_12_enemies__483(int fi
 				// The replacement sits 2880 higher in Z than the father.
 				Actions.setPositionZ(GAMEMANAGER, Variables.tempBasicSprite, (int)( Indicators.getSpritePositionZ(GAMEMANAGER, Variables.fatherSprite) + 2880L ), true);
 				{
-					final MutableInteger mutable_property14 = ResourceManager.getMutableInteger().setValue( (int)((MutableInteger) Variables.property14.get( Variables.fatherSprite )).Value );
+					final MutableInteger mutable_property14 = ResourceManager.getMutableInteger().setValue( ((MutableInteger) Variables.property14.get( Variables.fatherSprite )).Value );
 					ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property14.put( Variables.firstSprite , mutable_property14) );
 				}
 				Variables.firstSprite = int_old_FirstSprite15219 ;
@@ -4026,7 +4026,7 @@ public static final void _61_11_rows_right_zig_and_circle_12_enemies__483(int fi
 			if ( sprCol_group32717.isValid( int_index ) )
 			{
 				Variables.groupElementIndex = sprCol_group32717.getSprite( int_index );
-				CustomEventHandler._ReceiveID__523( Variables.groupElementIndex, (int)((MutableInteger) Variables.property5.get( Variables.firstSprite )).Value );
+				CustomEventHandler._ReceiveID__523( Variables.groupElementIndex, ((MutableInteger) Variables.property5.get( Variables.firstSprite )).Value );
 			}
 		}
 		sprCol_group32717.unlockCompacting();
@@ -4340,7 +4340,7 @@ public static final void _61_11_rows_right_zig_and_circle_12_enemies__483(int fi
 		if (((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value==a_y)
 		{
 			final int t_previousSpriteIndex1=Variables.groupElementIndex;
-			final SpriteCollection t_elementCollection=(SpriteCollection)(SpriteCollection)Variables.property12.get(Variables.firstSprite);
+			final SpriteCollection t_elementCollection=(SpriteCollection)Variables.property12.get(Variables.firstSprite);
 			// Locking keeps slots from being compacted while the loop runs, so i1 stays meaningful
 			// even if members change mid-loop. It must be paired with unlockCompacting after the
 			// loop.
@@ -4406,7 +4406,7 @@ Variables.tempBasicSprite=t_manager.getSprite(Variables.firstSprite);
 		if ((((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value==0)||(((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value==a_y))
 		{
 			final int t_previousSpriteIndex1=Variables.groupElementIndex;
-			final SpriteCollection t_elementCollection=(SpriteCollection)(SpriteCollection)Variables.property8.get(Variables.firstSprite);
+			final SpriteCollection t_elementCollection=(SpriteCollection)Variables.property8.get(Variables.firstSprite);
 			t_elementCollection.lockCompacting();
 			for (int i1=0;
 			i1<t_elementCollection.getLength();
@@ -4496,7 +4496,7 @@ Variables.tempBasicSprite=t_manager.getSprite(Variables.firstSprite);
 		if (((MutableInteger)Variables.property12.get(Variables.firstSprite)).Value==0)
 		{
 			final int t_previousSpriteIndex1=Variables.groupElementIndex;
-			final SpriteCollection t_elementCollection=(SpriteCollection)(SpriteCollection)Variables.property11.get(Variables.firstSprite);
+			final SpriteCollection t_elementCollection=(SpriteCollection)Variables.property11.get(Variables.firstSprite);
 			t_elementCollection.lockCompacting();
 			for (int i1=0;
 			i1<t_elementCollection.getLength();
@@ -4517,7 +4517,7 @@ Variables.tempBasicSprite=t_manager.getSprite(Variables.groupElementIndex);
 		if (((MutableInteger)Variables.property12.get(Variables.firstSprite)).Value==2880)
 		{
 			final int t_previousSpriteIndex1=Variables.groupElementIndex;
-			final SpriteCollection t_elementCollection=(SpriteCollection)(SpriteCollection)Variables.property11.get(Variables.firstSprite);
+			final SpriteCollection t_elementCollection=(SpriteCollection)Variables.property11.get(Variables.firstSprite);
 			t_elementCollection.lockCompacting();
 			for (int i1=0;
 			i1<t_elementCollection.getLength();
@@ -4536,7 +4536,7 @@ Variables.tempBasicSprite=t_manager.getSprite(Variables.groupElementIndex);
 		if (((MutableInteger)Variables.property12.get(Variables.firstSprite)).Value==5760)
 		{
 			final int t_previousSpriteIndex1=Variables.groupElementIndex;
-			final SpriteCollection t_elementCollection=(SpriteCollection)(SpriteCollection)Variables.property11.get(Variables.firstSprite);
+			final SpriteCollection t_elementCollection=(SpriteCollection)Variables.property11.get(Variables.firstSprite);
 			t_elementCollection.lockCompacting();
 			for (int i1=0;
 			i1<t_elementCollection.getLength();
@@ -4557,7 +4557,7 @@ Variables.tempBasicSprite=t_manager.getSprite(Variables.groupElementIndex);
 		if (((MutableInteger)Variables.property12.get(Variables.firstSprite)).Value==8640)
 		{
 			final int t_previousSpriteIndex1=Variables.groupElementIndex;
-			final SpriteCollection t_elementCollection=(SpriteCollection)(SpriteCollection)Variables.property11.get(Variables.firstSprite);
+			final SpriteCollection t_elementCollection=(SpriteCollection)Variables.property11.get(Variables.firstSprite);
 			t_elementCollection.lockCompacting();
 			for (int i1=0;
 			i1<t_elementCollection.getLength();
@@ -4577,7 +4577,7 @@ Variables.tempBasicSprite=t_manager.getSprite(Variables.groupElementIndex);
 		// next call takes the 8640 branch.
 		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property12.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property12.get(Variables.firstSprite)).Value+2880)));
 		final int t_previousSpriteIndex1=Variables.groupElementIndex;
-		final SpriteCollection t_elementCollection=(SpriteCollection)(SpriteCollection)Variables.property11.get(Variables.firstSprite);
+		final SpriteCollection t_elementCollection=(SpriteCollection)Variables.property11.get(Variables.firstSprite);
 		t_elementCollection.lockCompacting();
 		for (int i1=0;
 		i1<t_elementCollection.getLength();
@@ -5690,7 +5690,7 @@ continue;
 if(manager.getSprite(tempVector.Array[groupIndex]).isFrozen())
 continue;
 Variables.groupElementIndex = tempVector.Array[groupIndex];
-_play_loot_collected__57 ( (int) (Variables.groupElementIndex))
+_play_loot_collected__57 ( (Variables.groupElementIndex))
  ;
 }
 GameManager.groupsLocked[57]--;
@@ -6002,7 +6002,7 @@ LevelInitData.onNewSprite(LevelInitData.createCanvasOnlySprite(59, Indicators.ge
 					// displaces goes back to the pool.
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger)
                             Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger()
-                            .setValue((int) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value)));
+                            .setValue(((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value)));
 
 					// Runs while firstSprite is the new sprite, so that sprite is the one it
 					// initialises.
@@ -6343,7 +6343,7 @@ LevelInitData.onNewSprite(LevelInitData.createCanvasOnlySprite(59, Indicators.ge
 			}
 		}
 		// Remember the time of this run
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)  Indicators.getTotalTimeElapsed(BasicCanvas.Canvas))));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getTotalTimeElapsed(BasicCanvas.Canvas))));
 		// Runs on every call, after the time stamp and outside the property1 and time checks.
 		if( 2880 == ((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value)
 		{
@@ -6415,7 +6415,7 @@ LevelInitData.onNewSprite(LevelInitData.createCanvasOnlySprite(59, Indicators.ge
 				// Pick a random next action: idle, look right or look left
 				ResourceManager.MutableIntegerPool.recycle((MutableInteger)
                         Variables.property5.put(Variables.firstSprite, ResourceManager.getMutableInteger()
-                        .setValue((int) (Indicators.genRandomPrecision(0, 5760L) + Indicators.getRandomSlotRounded(0)))));
+                        .setValue((Indicators.genRandomPrecision(0, 5760L) + Indicators.getRandomSlotRounded(0)))));
 				// Setting property6 here, before the branches run, is what sends the next call
 				// down the return-to-idle path.
 				ResourceManager.MutableIntegerPool.recycle((MutableInteger)
@@ -7171,9 +7171,9 @@ public static final void _buy_booster__399(int firstSprite, long Param2){
 		// that segment the two strings are the same: the booster id from property3, then
 		// global_intVolatile[8] after Coins and global_intCloud[86] after Bucks.
 		if ((Indicators.getCurrentRoomNumber(BasicCanvas.Canvas) == 0)) {
-			Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/").append("Price0/Boosters/Src1000/Booster").appendPrecised((int) ((MutableInteger) (Variables.property3.get(Variables.firstSprite))).Value).append("/UnlockSuccessful/Coins").appendPrecised(Variables.global_intVolatile[8]).append("/Bucks").appendPrecised(Variables.global_intCloud[86]));
+			Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/").append("Price0/Boosters/Src1000/Booster").appendPrecised(((MutableInteger) (Variables.property3.get(Variables.firstSprite))).Value).append("/UnlockSuccessful/Coins").appendPrecised(Variables.global_intVolatile[8]).append("/Bucks").appendPrecised(Variables.global_intCloud[86]));
 		} else {
-			Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/").append("Price0/Boosters/Src1004/Booster").appendPrecised((int) ((MutableInteger) (Variables.property3.get(Variables.firstSprite))).Value).append("/UnlockSuccessful/Coins").appendPrecised(Variables.global_intVolatile[8]).append("/Bucks").appendPrecised(Variables.global_intCloud[86]));
+			Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/").append("Price0/Boosters/Src1004/Booster").appendPrecised(((MutableInteger) (Variables.property3.get(Variables.firstSprite))).Value).append("/UnlockSuccessful/Coins").appendPrecised(Variables.global_intVolatile[8]).append("/Bucks").appendPrecised(Variables.global_intCloud[86]));
 		}
 	}
 	// Each booster's stored count grows by Param2 in the direction of its current sign
@@ -7816,7 +7816,7 @@ public static final void _call_scene_by_index__483(int firstSprite, long ParamTy
 		// A stored value below 0 or above 8640 is replaced with genRandomPrecision(0, 0, 8640)
 		// plus getRandomSlotRounded(0). Values inside the range, such as 100, are kept as given.
 		if(((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value < 0L || ((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value > 8640L) {
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)(Indicators.genRandomPrecision(0,0L,8640L) + Indicators.getRandomSlotRounded(0)))));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((Indicators.genRandomPrecision(0,0L,8640L) + Indicators.getRandomSlotRounded(0)))));
 		}
 		// Only the exact values 0, 2880, 5760 and 8640 change the animation, to sequences 112,
 		// 113, 114 and 115. Any other stored value, from the caller or from the random draw,
@@ -7919,7 +7919,7 @@ public static final void _call_scene_by_index__483(int firstSprite, long ParamTy
 		// 20160) plus getRandomSlotRounded(0). The same draw bounds appear in the range test and
 		// the random call, so a change to one should be made to both.
 		if(((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value < 0L || ((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value > 20160L) {
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)(Indicators.genRandomPrecision(0,0L,20160L) + Indicators.getRandomSlotRounded(0)))));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((Indicators.genRandomPrecision(0,0L,20160L) + Indicators.getRandomSlotRounded(0)))));
 		}
 		// Exact matches map 0 to sequence 18 and 2880, 5760, 8640, 11520, 14400, 17280 and 20160
 		// to sequences 105 through 111. For example, an isBad of 11520 stores 11520 and selects
@@ -9910,7 +9910,7 @@ public final static void _change_to_not_used__447( int firstSprite )
 			_ampValue_350.addSprite(Variables.firstSprite);
 			// Every tier puts its child at the same fixed position, 561600 by 1094400, after the
 			// screen position it was created at.
-			Actions.setPosition(Variables.tempBasicSprite, (int)561600, (int)1094400);
+			Actions.setPosition(Variables.tempBasicSprite, 561600, 1094400);
 			
 			// Both firstSprite and fatherSprite go back to their values from before the child was
 			// created. The code after the tier block relies on firstSprite being parameter1 again.
@@ -9952,7 +9952,7 @@ public final static void _change_to_not_used__447( int firstSprite )
 					_ampValue_379 = ((SpriteCollection)Variables.property38.get(Variables.fatherSprite));
 				}
 				_ampValue_379.addSprite(Variables.firstSprite);
-				Actions.setPosition(Variables.tempBasicSprite, (int)561600, (int)1094400);
+				Actions.setPosition(Variables.tempBasicSprite, 561600, 1094400);
 				
 				Variables.firstSprite = CLVar1_LevelInitData_5048;
 				Variables.fatherSprite = CLVar0_LevelInitData_5048;
@@ -9992,7 +9992,7 @@ public final static void _change_to_not_used__447( int firstSprite )
 						_ampValue_408 = ((SpriteCollection)Variables.property38.get(Variables.fatherSprite));
 					}
 					_ampValue_408.addSprite(Variables.firstSprite);
-					Actions.setPosition(Variables.tempBasicSprite, (int)561600, (int)1094400);
+					Actions.setPosition(Variables.tempBasicSprite, 561600, 1094400);
 					
 					Variables.firstSprite = CLVar1_LevelInitData_5062;
 					Variables.fatherSprite = CLVar0_LevelInitData_5062;
@@ -10030,7 +10030,7 @@ public final static void _change_to_not_used__447( int firstSprite )
 						Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 						// The child is scaled to 144000 on both axes before it joins the father's
 						// collection and is positioned.
-						Actions.setScale(Variables.tempBasicSprite, (int) 144000, (int) 144000);
+						Actions.setScale(Variables.tempBasicSprite, 144000, 144000);
 						SpriteCollection _ampValue_438 = ((SpriteCollection)Variables.property38.get(Variables.fatherSprite));
 						if(_ampValue_438.LockDepth > 0) {
 							Variables.property38.put(Variables.fatherSprite, _ampValue_438.clone());
@@ -10038,7 +10038,7 @@ public final static void _change_to_not_used__447( int firstSprite )
 						}
 						_ampValue_438.addSprite(Variables.firstSprite);
 						Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
-						Actions.setPosition(Variables.tempBasicSprite, (int)561600, (int)1094400);
+						Actions.setPosition(Variables.tempBasicSprite, 561600, 1094400);
 						
 						Variables.firstSprite = CLVar1_LevelInitData_5076;
 						Variables.fatherSprite = CLVar0_LevelInitData_5076;
@@ -10077,7 +10077,7 @@ public final static void _change_to_not_used__447( int firstSprite )
 							_ampValue_467 = ((SpriteCollection)Variables.property38.get(Variables.fatherSprite));
 						}
 						_ampValue_467.addSprite(Variables.firstSprite);
-						Actions.setPosition(Variables.tempBasicSprite, (int)561600, (int)1094400);
+						Actions.setPosition(Variables.tempBasicSprite, 561600, 1094400);
 						
 						Variables.firstSprite = CLVar1_LevelInitData_5094;
 						Variables.fatherSprite = CLVar0_LevelInitData_5094;
@@ -10612,7 +10612,7 @@ public final static void _change_to_not_used__447( int firstSprite )
 			// When property61 holds anything other than 2140799040 that stored value is handed to
 			// _set_speed__27 first, so the velocity captured below is taken after it has been
 			// reapplied.
-			if(((MutableInteger)Variables.property61.get(Variables.firstSprite)).Value != 2140799040)_set_speed__27(Variables.firstSprite, 2140799040, (int)((MutableInteger)Variables.property61.get(Variables.firstSprite)).Value);
+			if(((MutableInteger)Variables.property61.get(Variables.firstSprite)).Value != 2140799040)_set_speed__27(Variables.firstSprite, 2140799040, ((MutableInteger)Variables.property61.get(Variables.firstSprite)).Value);
 		
 			_set_acceleration__27(Variables.firstSprite, 2140799040, (int)acc);
 			// The Y velocity is captured after the first acceleration call and stored as the
@@ -10707,7 +10707,7 @@ public final static void _change_to_not_used__447( int firstSprite )
 		
 		Variables.global_intVolatile[52] = (int)(priceType);
 		Variables.global_intVolatile[51] = (int)(type);
-		Variables.global_intVolatile[53] = (int)(288000+Variables.global_intCloud[87]);
+		Variables.global_intVolatile[53] = (288000+Variables.global_intCloud[87]);
 		// Only a positive timeToWait replaces global_intVolatile[61]; zero or negative keeps
 		// whatever value it held.
 		if(timeToWait>0){Variables.global_intVolatile[61] = (int)(timeToWait);}
@@ -10883,7 +10883,7 @@ Actions.setPositionZ(Manager, Variables.tempBasicSprite,8928000,false);
 // so cells are numbered in creation order from whatever property4 already held. Starting from 0,
 // the fifth cell gets 14400.
 ResourceManager.MutableIntegerPool.recycle((MutableInteger)(Variables.property4.put(  Variables.fatherSprite,  ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property4.get(Variables.fatherSprite)).Value+2880))));
-ResourceManager.MutableIntegerPool.recycle((MutableInteger)(Variables.property1.put(  Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property4.get(Variables.fatherSprite)).Value))));
+ResourceManager.MutableIntegerPool.recycle((MutableInteger)(Variables.property1.put(  Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property4.get(Variables.fatherSprite)).Value))));
 // The cell is passed as the sprite; _createHB__22 restores firstSprite and fatherSprite itself, so
 // the lines below still see the cell and the table.
 _createHB__22(Variables.firstSprite);
@@ -10939,7 +10939,7 @@ Variables.fatherSprite = Variables.firstSprite;
 Variables.firstSprite = new_ID_1;
 {
 Variables.tempBasicSprite= Manager.getSprite(Variables.firstSprite);
-Actions.setPosition(Variables.tempBasicSprite,(int)(72*(int)(960L)),1238400);
+Actions.setPosition(Variables.tempBasicSprite,(72*(int)(960L)),1238400);
 // On the father property7 is a SpriteCollection, while on the buttons it holds a MutableInteger.
 SpriteCollection group_1 = (SpriteCollection)Variables.property7.get(Variables.fatherSprite);
 if(group_1.LockDepth>0)
@@ -15538,7 +15538,7 @@ public static final void _create_buttons__426( int sprite ) {
 			Actions.setPosition(Variables.tempBasicSprite,717120,1762560);
 
 			// a locked collection is replaced by a copy before it is changed
-			SpriteCollection collection = (SpriteCollection) Variables.property36.get((int)Variables.fatherSprite);
+			SpriteCollection collection = (SpriteCollection) Variables.property36.get(Variables.fatherSprite);
 			// The parent must already own a collection under property36; nothing here checks for
 			// null before LockDepth is read.
 			if (collection.LockDepth > 0) {
@@ -15548,7 +15548,7 @@ public static final void _create_buttons__426( int sprite ) {
 				collection = (SpriteCollection) Variables.property36.get(Variables.fatherSprite);
 			}
 			collection.addSprite(Variables.firstSprite);
-			SpriteCollection collection1 = (SpriteCollection) Variables.property38.get((int)Variables.fatherSprite);
+			SpriteCollection collection1 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 			if (collection1.LockDepth > 0) {
 				Variables.property38.put(Variables.fatherSprite, collection1.clone());
 				collection1 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
@@ -15556,7 +15556,7 @@ public static final void _create_buttons__426( int sprite ) {
 			collection1.addSprite(Variables.firstSprite);
 			// Back-link: the child's own property69 collection receives the parent, so the pair is
 			// recorded from both sides.
-			SpriteCollection collection2 = (SpriteCollection) Variables.property69.get((int)Variables.firstSprite);
+			SpriteCollection collection2 = (SpriteCollection) Variables.property69.get(Variables.firstSprite);
 			if (collection2.LockDepth > 0) {
 				Variables.property69.put(Variables.firstSprite, collection2.clone());
 				collection2 = (SpriteCollection) Variables.property69.get(Variables.firstSprite);
@@ -15581,7 +15581,7 @@ public static final void _create_buttons__426( int sprite ) {
 			Variables.fatherSprite = Variables.firstSprite;
 			Variables.firstSprite = tmpInt;
 			Variables.groupElementIndex = tmpInt;
-			SpriteCollection collection3 = (SpriteCollection) Variables.property36.get((int)Variables.fatherSprite);
+			SpriteCollection collection3 = (SpriteCollection) Variables.property36.get(Variables.fatherSprite);
 			if (collection3.LockDepth > 0) {
 				Variables.property36.put(Variables.fatherSprite, collection3.clone());
 				collection3 = (SpriteCollection) Variables.property36.get(Variables.fatherSprite);
@@ -15590,14 +15590,14 @@ public static final void _create_buttons__426( int sprite ) {
 			Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 			Actions.setPosition(Variables.tempBasicSprite,178560,1805760);
 
-			SpriteCollection collection4 = (SpriteCollection) Variables.property38.get((int)Variables.fatherSprite);
+			SpriteCollection collection4 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 			if (collection4.LockDepth > 0) {
 				Variables.property38.put(Variables.fatherSprite, collection4.clone());
 				collection4 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 			}
 			collection4.addSprite(Variables.firstSprite);
 			Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 2880L),false);
-			SpriteCollection collection5 = (SpriteCollection) Variables.property69.get((int)Variables.firstSprite);
+			SpriteCollection collection5 = (SpriteCollection) Variables.property69.get(Variables.firstSprite);
 			if (collection5.LockDepth > 0) {
 				Variables.property69.put(Variables.firstSprite, collection5.clone());
 				collection5 = (SpriteCollection) Variables.property69.get(Variables.firstSprite);
@@ -15621,7 +15621,7 @@ public static final void _create_buttons__426( int sprite ) {
 			Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 			Actions.setPosition(Variables.tempBasicSprite,544320,1316160);
 			Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 2880L),false);
-			SpriteCollection collection6 = (SpriteCollection) Variables.property38.get((int)Variables.fatherSprite);
+			SpriteCollection collection6 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 			if (collection6.LockDepth > 0) {
 				Variables.property38.put(Variables.fatherSprite, collection6.clone());
 				collection6 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
@@ -15648,7 +15648,7 @@ public static final void _create_buttons__426( int sprite ) {
 			// centred horizontally on the canvas
             Actions.setPosition(Variables.tempBasicSprite,(int)((2880L * Indicators.getCanvasWidth(BasicCanvas.Canvas) / 5760L) - (2880L * Indicators.getSpriteWidth(manager, Variables.firstSprite) / 5760L)) , 751680);
 			Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 2880L),false);
-			SpriteCollection collection7 = (SpriteCollection) Variables.property38.get((int)Variables.fatherSprite);
+			SpriteCollection collection7 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 			if (collection7.LockDepth > 0) {
 				Variables.property38.put(Variables.fatherSprite, collection7.clone());
 				collection7 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
@@ -15671,7 +15671,7 @@ public static final void _create_buttons__426( int sprite ) {
 			Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 			Actions.setPosition(Variables.tempBasicSprite,650880,924480);
 			Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 2880L),false);
-			SpriteCollection collection8 = (SpriteCollection) Variables.property38.get((int)Variables.fatherSprite);
+			SpriteCollection collection8 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 			if (collection8.LockDepth > 0) {
 				Variables.property38.put(Variables.fatherSprite, collection8.clone());
 				collection8 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
@@ -17143,7 +17143,7 @@ public static final void _create_force_field__33(int x) {
 		// entry already existing at the new index. Parts that write property3 first read back
 		// exactly the value they wrote.
 		MutableInteger childProperty3_1 = (MutableInteger) Variables.property3.get(Variables.firstSprite);
-		int childOffset1 = (int) childProperty3_1.Value;
+		int childOffset1 = childProperty3_1.Value;
 		// The argument is built before put runs, so the father's old property0 Value is read
 		// before the object holding it is displaced and recycled. Example: a father total of
 		// 1000000 plus a child offset of 4320000 gives 5320000, stored in newValue1.
@@ -17158,7 +17158,7 @@ public static final void _create_force_field__33(int x) {
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760L), false);
 		// _init__44 receives the part's index, the parent's total after this part's addition
 		// (truncated to int), and a long that is 0 here and 2880 for several later parts.
-		_init__44(Variables.firstSprite, (int) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 0L);
+		_init__44(Variables.firstSprite, ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 0L);
 		// Restoring all three puts firstSprite back to the parameter, ready for the next block's
 		// fatherSprite assignment.
 		Variables.firstSprite = outerFirstSprite1;
@@ -17178,14 +17178,14 @@ public static final void _create_force_field__33(int x) {
 		int fatherKey2 = Variables.fatherSprite;
 		MutableInteger newValue2 = ResourceManager.getMutableInteger();
 		MutableInteger childProperty3_2 = (MutableInteger) Variables.property3.get(Variables.firstSprite);
-		int childOffset2 = (int) childProperty3_2.Value;
+		int childOffset2 = childProperty3_2.Value;
 		pool2.recycle((MutableInteger) property0Table2
 				.put(fatherKey2, newValue2.setValue(((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value + childOffset2)));
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		Actions.setPosition(Variables.tempBasicSprite, 835200, 434880);
 		// The z offset is 28800, larger than the first part's 5760.
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 28800L), false);
-		_init__44(Variables.firstSprite, (int) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 0L);
+		_init__44(Variables.firstSprite, ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 0L);
 		Variables.firstSprite = outerFirstSprite2;
 		Variables.fatherSprite = outerFatherSprite2;
 		Variables.groupElementIndex = outerGroupElementIndex2;
@@ -17205,7 +17205,7 @@ public static final void _create_force_field__33(int x) {
 		int fatherKey3 = Variables.fatherSprite;
 		MutableInteger newValue3 = ResourceManager.getMutableInteger();
 		MutableInteger childProperty3_3 = (MutableInteger) Variables.property3.get(Variables.firstSprite);
-		int childOffset3 = (int) childProperty3_3.Value;
+		int childOffset3 = childProperty3_3.Value;
 		pool3.recycle((MutableInteger) property0Table3
 				.put(fatherKey3, newValue3.setValue(((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value + childOffset3)));
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
@@ -17218,7 +17218,7 @@ public static final void _create_force_field__33(int x) {
 		Actions.addTimedTask(89, Variables.firstSprite, Variables.tempBasicSprite, 2300, true);
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 14400L), false);
 		// The third argument is 2880 here, where the first two parts passed 0.
-		_init__44(Variables.firstSprite, (int) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 2880L);
+		_init__44(Variables.firstSprite, ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 2880L);
 		Variables.firstSprite = outerFirstSprite3;
 		Variables.fatherSprite = outerFatherSprite3;
 		Variables.groupElementIndex = outerGroupElementIndex3;
@@ -17238,7 +17238,7 @@ public static final void _create_force_field__33(int x) {
 		int fatherKey4 = Variables.fatherSprite;
 		MutableInteger newValue4 = ResourceManager.getMutableInteger();
 		MutableInteger childProperty3_4 = (MutableInteger) Variables.property3.get(Variables.firstSprite);
-		int childOffset4 = (int) childProperty3_4.Value;
+		int childOffset4 = childProperty3_4.Value;
 		pool4.recycle((MutableInteger) property0Table4
 				.put(fatherKey4, newValue4.setValue(((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value + childOffset4)));
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
@@ -17271,13 +17271,13 @@ public static final void _create_force_field__33(int x) {
 		int fatherKey5 = Variables.fatherSprite;
 		MutableInteger newValue5 = ResourceManager.getMutableInteger();
 		MutableInteger childProperty3_5 = (MutableInteger) Variables.property3.get(Variables.firstSprite);
-		int childOffset5 = (int) childProperty3_5.Value;
+		int childOffset5 = childProperty3_5.Value;
 		pool5.recycle((MutableInteger) property0Table5
 				.put(fatherKey5, newValue5.setValue(((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value + childOffset5)));
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		Actions.setPosition(Variables.tempBasicSprite, 1128960, 334080);
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760L), false);
-		_init__44(Variables.firstSprite, (int) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 0L);
+		_init__44(Variables.firstSprite, ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 0L);
 		Variables.firstSprite = outerFirstSprite5;
 		Variables.fatherSprite = outerFatherSprite5;
 		Variables.groupElementIndex = outerGroupElementIndex5;
@@ -17300,14 +17300,14 @@ public static final void _create_force_field__33(int x) {
 		int fatherKey6 = Variables.fatherSprite;
 		MutableInteger newValue6 = ResourceManager.getMutableInteger();
 		MutableInteger childProperty3_6 = (MutableInteger) Variables.property3.get(Variables.firstSprite);
-		int childOffset6 = (int) childProperty3_6.Value;
+		int childOffset6 = childProperty3_6.Value;
 		pool6.recycle((MutableInteger) property0Table6
 				.put(fatherKey6, newValue6.setValue(((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value + childOffset6)));
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		Actions.setPosition(Variables.tempBasicSprite, 1013760, 1051200);
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760L), false);
 		// This part passes 2880 as _init__44's last argument.
-		_init__44(Variables.firstSprite, (int) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 2880L);
+		_init__44(Variables.firstSprite, ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 2880L);
 		Variables.firstSprite = outerFirstSprite6;
 		Variables.fatherSprite = outerFatherSprite6;
 		Variables.groupElementIndex = outerGroupElementIndex6;
@@ -17327,13 +17327,13 @@ public static final void _create_force_field__33(int x) {
 		int fatherKey7 = Variables.fatherSprite;
 		MutableInteger newValue7 = ResourceManager.getMutableInteger();
 		MutableInteger childProperty3_7 = (MutableInteger) Variables.property3.get(Variables.firstSprite);
-		int childOffset7 = (int) childProperty3_7.Value;
+		int childOffset7 = childProperty3_7.Value;
 		pool7.recycle((MutableInteger) property0Table7
 				.put(fatherKey7, newValue7.setValue(((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value + childOffset7)));
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		Actions.setPosition(Variables.tempBasicSprite, 800640, 1128960);
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 8640L), false);
-		_init__44(Variables.firstSprite, (int) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 2880L);
+		_init__44(Variables.firstSprite, ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 2880L);
 		Variables.firstSprite = outerFirstSprite7;
 		Variables.fatherSprite = outerFatherSprite7;
 		Variables.groupElementIndex = outerGroupElementIndex7;
@@ -17355,13 +17355,13 @@ public static final void _create_force_field__33(int x) {
 		int fatherKey8 = Variables.fatherSprite;
 		MutableInteger newValue8 = ResourceManager.getMutableInteger();
 		MutableInteger childProperty3_8 = (MutableInteger) Variables.property3.get(Variables.firstSprite);
-		int childOffset8 = (int) childProperty3_8.Value;
+		int childOffset8 = childProperty3_8.Value;
 		pool8.recycle((MutableInteger) property0Table8
 				.put(fatherKey8, newValue8.setValue(((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value + childOffset8)));
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		Actions.setPosition(Variables.tempBasicSprite, 360000, 1238400);
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760L), false);
-		_init__44(Variables.firstSprite, (int) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 0L);
+		_init__44(Variables.firstSprite, ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 0L);
 		Variables.firstSprite = outerFirstSprite8;
 		Variables.fatherSprite = outerFatherSprite8;
 		Variables.groupElementIndex = outerGroupElementIndex8;
@@ -17382,13 +17382,13 @@ public static final void _create_force_field__33(int x) {
 		int fatherKey9 = Variables.fatherSprite;
 		MutableInteger newValue9 = ResourceManager.getMutableInteger();
 		MutableInteger childProperty3_9 = (MutableInteger) Variables.property3.get(Variables.firstSprite);
-		int childOffset9 = (int) childProperty3_9.Value;
+		int childOffset9 = childProperty3_9.Value;
 		pool9.recycle((MutableInteger) property0Table9
 				.put(fatherKey9, newValue9.setValue(((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value + childOffset9)));
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		Actions.setPosition(Variables.tempBasicSprite, 411840, 1252800);
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 8640L), false);
-		_init__44(Variables.firstSprite, (int) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 0L);
+		_init__44(Variables.firstSprite, ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 0L);
 		Variables.firstSprite = outerFirstSprite9;
 		Variables.fatherSprite = outerFatherSprite9;
 		Variables.groupElementIndex = outerGroupElementIndex9;
@@ -17408,13 +17408,13 @@ public static final void _create_force_field__33(int x) {
 		int fatherKey10 = Variables.fatherSprite;
 		MutableInteger newValue10 = ResourceManager.getMutableInteger();
 		MutableInteger childProperty3_10 = (MutableInteger) Variables.property3.get(Variables.firstSprite);
-		int childOffset10 = (int) childProperty3_10.Value;
+		int childOffset10 = childProperty3_10.Value;
 		pool10.recycle((MutableInteger) property0Table10
 				.put(fatherKey10, newValue10.setValue(((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value + childOffset10)));
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		Actions.setPosition(Variables.tempBasicSprite, 360000, 1238400);
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 8640L), false);
-		_init__44(Variables.firstSprite, (int) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 2880L);
+		_init__44(Variables.firstSprite, ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 2880L);
 		// The sprite is re-read after _init__44 because tempBasicSprite is a shared global that
 		// may have been reassigned in between.
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
@@ -17442,13 +17442,13 @@ public static final void _create_force_field__33(int x) {
 		int fatherKey11 = Variables.fatherSprite;
 		MutableInteger newValue11 = ResourceManager.getMutableInteger();
 		MutableInteger childProperty3_11 = (MutableInteger) Variables.property3.get(Variables.firstSprite);
-		int childOffset11 = (int) childProperty3_11.Value;
+		int childOffset11 = childProperty3_11.Value;
 		pool11.recycle((MutableInteger) property0Table11
 				.put(fatherKey11, newValue11.setValue(((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value + childOffset11)));
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		Actions.setPosition(Variables.tempBasicSprite, 360000, 1238400);
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 8640L), false);
-		_init__44(Variables.firstSprite, (int) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 2880L);
+		_init__44(Variables.firstSprite, ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 2880L);
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		// The full total is passed, including this part's 2160000. Before unPrecise it exceeds
 		// task 90's argument by 1440000 + 2160000 = 3600000.
@@ -17475,14 +17475,14 @@ public static final void _create_force_field__33(int x) {
 		int fatherKey12 = Variables.fatherSprite;
 		MutableInteger newValue12 = ResourceManager.getMutableInteger();
 		MutableInteger childProperty3_12 = (MutableInteger) Variables.property3.get(Variables.firstSprite);
-		int childOffset12 = (int) childProperty3_12.Value;
+		int childOffset12 = childProperty3_12.Value;
 		pool12.recycle((MutableInteger) property0Table12
 				.put(fatherKey12, newValue12.setValue(((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value + childOffset12)));
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		Actions.setPosition(Variables.tempBasicSprite, 800640, 1846080);
 		Actions.move(Variables.tempBasicSprite, 8640, 0);
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 54720L), false);
-		_init__44(Variables.firstSprite, (int) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 0L);
+		_init__44(Variables.firstSprite, ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 0L);
 		Variables.firstSprite = outerFirstSprite12;
 		Variables.fatherSprite = outerFatherSprite12;
 		Variables.groupElementIndex = outerGroupElementIndex12;
@@ -17502,14 +17502,14 @@ public static final void _create_force_field__33(int x) {
 		int fatherKey13 = Variables.fatherSprite;
 		MutableInteger newValue13 = ResourceManager.getMutableInteger();
 		MutableInteger childProperty3_13 = (MutableInteger) Variables.property3.get(Variables.firstSprite);
-		int childOffset13 = (int) childProperty3_13.Value;
+		int childOffset13 = childProperty3_13.Value;
 		pool13.recycle((MutableInteger) property0Table13
 				.put(fatherKey13, newValue13.setValue(((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value + childOffset13)));
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		Actions.setPosition(Variables.tempBasicSprite, 840960, 1693440);
 		Actions.move(Variables.tempBasicSprite, 8640, 0);
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 51840L), false);
-		_init__44(Variables.firstSprite, (int) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 0L);
+		_init__44(Variables.firstSprite, ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 0L);
 		Variables.firstSprite = outerFirstSprite13;
 		Variables.fatherSprite = outerFatherSprite13;
 		Variables.groupElementIndex = outerGroupElementIndex13;
@@ -17528,14 +17528,14 @@ public static final void _create_force_field__33(int x) {
 		int fatherKey14 = Variables.fatherSprite;
 		MutableInteger newValue14 = ResourceManager.getMutableInteger();
 		MutableInteger childProperty3_14 = (MutableInteger) Variables.property3.get(Variables.firstSprite);
-		int childOffset14 = (int) childProperty3_14.Value;
+		int childOffset14 = childProperty3_14.Value;
 		pool14.recycle((MutableInteger) property0Table14
 				.put(fatherKey14, newValue14.setValue(((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value + childOffset14)));
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		Actions.setPosition(Variables.tempBasicSprite, 915840, 1560960);
 		Actions.move(Variables.tempBasicSprite, 8640, 0);
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 48960L), false);
-		_init__44(Variables.firstSprite, (int) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 0L);
+		_init__44(Variables.firstSprite, ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 0L);
 		Variables.firstSprite = outerFirstSprite14;
 		Variables.fatherSprite = outerFatherSprite14;
 		Variables.groupElementIndex = outerGroupElementIndex14;
@@ -17554,14 +17554,14 @@ public static final void _create_force_field__33(int x) {
 		int fatherKey15 = Variables.fatherSprite;
 		MutableInteger newValue15 = ResourceManager.getMutableInteger();
 		MutableInteger childProperty3_15 = (MutableInteger) Variables.property3.get(Variables.firstSprite);
-		int childOffset15 = (int) childProperty3_15.Value;
+		int childOffset15 = childProperty3_15.Value;
 		pool15.recycle((MutableInteger) property0Table15
 				.put(fatherKey15, newValue15.setValue(((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value + childOffset15)));
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		Actions.setPosition(Variables.tempBasicSprite, 947520, 1693440);
 		Actions.move(Variables.tempBasicSprite, 8640, 0);
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 57600L), false);
-		_init__44(Variables.firstSprite, (int) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 0L);
+		_init__44(Variables.firstSprite, ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value, 0L);
 		Variables.firstSprite = outerFirstSprite15;
 		Variables.fatherSprite = outerFatherSprite15;
 		Variables.groupElementIndex = outerGroupElementIndex15;
@@ -17656,7 +17656,7 @@ public static final void _create_force_field__33(int x) {
                 // _init__67 gets the parent's property5 value and the current property18 counter.
                 // With a count of 3, the items receive 2880, 5760 and 8640 in turn, because the
                 // counter is raised after each one.
-                _init__67(Variables.firstSprite, (int) ((MutableInteger) Variables.property5.get(Variables.fatherSprite)).Value, (int) ((MutableInteger) Variables.property18.get(Variables.fatherSprite)).Value, 0);
+                _init__67(Variables.firstSprite, ((MutableInteger) Variables.property5.get(Variables.fatherSprite)).Value, ((MutableInteger) Variables.property18.get(Variables.fatherSprite)).Value, 0);
             }
             // The cursors are restored before the counter update, because that line reads
             // firstSprite as the parent. Without this it would bump the child's property18
@@ -17691,7 +17691,7 @@ public static final void _create_force_field__33(int x) {
                     // groupElementIndex is set to the element as well as passed to the helper. The
                     // value saved before the loop is put back once the loop ends.
                     Variables.groupElementIndex = tempGroup.getSprite(i);
-                    _set_pos__67(Variables.groupElementIndex, (int) ((MutableInteger) Variables.property21.get(Variables.firstSprite)).Value, 172800L, 760320L);
+                    _set_pos__67(Variables.groupElementIndex, ((MutableInteger) Variables.property21.get(Variables.firstSprite)).Value, 172800L, 760320L);
                 }
             }
             tempGroup.unlockCompacting();
@@ -17711,7 +17711,7 @@ public static final void _create_force_field__33(int x) {
                 if (tempGroup.isValid(i))
                 {
                     Variables.groupElementIndex = tempGroup.getSprite(i);
-                    _set_visible__67(Variables.groupElementIndex, (int) ((MutableInteger) Variables.property21.get(Variables.firstSprite)).Value, 2880L);
+                    _set_visible__67(Variables.groupElementIndex, ((MutableInteger) Variables.property21.get(Variables.firstSprite)).Value, 2880L);
                 }
             }
             tempGroup.unlockCompacting();
@@ -18588,7 +18588,7 @@ public static final void _create_force_field__33(int x) {
         Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 
         //set the new z position value relative to the father sprite
-        Actions.setPositionZ(Manager, Variables.tempBasicSprite , (int) (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) +5760), false);       
+        Actions.setPositionZ(Manager, Variables.tempBasicSprite , (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) +5760), false);       
 
         //update father sprite to include the new star sprite, we are basically creating a group
         final SpriteCollection col4 = ((SpriteCollection) Variables.property38.get(Variables.fatherSprite));
@@ -18641,7 +18641,7 @@ public static final void _create_force_field__33(int x) {
         Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 
         //set the new z position value relative to the father sprite
-        Actions.setPositionZ(Manager, Variables.tempBasicSprite , (int) (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) +5760), false);       
+        Actions.setPositionZ(Manager, Variables.tempBasicSprite , (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) +5760), false);       
 
         //update father sprite to include the new star sprite, we are basically creating a group
         final SpriteCollection col5 = ((SpriteCollection) Variables.property38.get(Variables.fatherSprite));
@@ -18692,7 +18692,7 @@ public static final void _create_force_field__33(int x) {
         Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 
         //set the new z position value relative to the father sprite
-        Actions.setPositionZ(Manager, Variables.tempBasicSprite , (int) (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) +5760), false);       
+        Actions.setPositionZ(Manager, Variables.tempBasicSprite , (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) +5760), false);       
 
         //update father sprite to include the new star sprite, we are basically creating a group
         final SpriteCollection col6 = ((SpriteCollection) Variables.property38.get(Variables.fatherSprite));
@@ -18746,7 +18746,7 @@ public static final void _create_force_field__33(int x) {
             Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 
             //set position Z
-            Actions.setPositionZ(Manager, Variables.tempBasicSprite , (int) (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) +5760), false);       
+            Actions.setPositionZ(Manager, Variables.tempBasicSprite , (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) +5760), false);       
 
             //update the collection
             final SpriteCollection col7 = ((SpriteCollection) Variables.property38.get(Variables.fatherSprite));
@@ -18804,7 +18804,7 @@ public static final void _create_force_field__33(int x) {
             Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 
             //set position Z
-            Actions.setPositionZ(Manager, Variables.tempBasicSprite , (int) (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) +5760), false);       
+            Actions.setPositionZ(Manager, Variables.tempBasicSprite , (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) +5760), false);       
 
             //update the collection
             final SpriteCollection col8 = ((SpriteCollection) Variables.property38.get(Variables.fatherSprite));
@@ -18861,7 +18861,7 @@ public static final void _create_force_field__33(int x) {
             Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 
             //set position Z
-            Actions.setPositionZ(Manager, Variables.tempBasicSprite , (int) (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) +5760), false);       
+            Actions.setPositionZ(Manager, Variables.tempBasicSprite , (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) +5760), false);       
 
             //update the collection
             final SpriteCollection col9 = ((SpriteCollection) Variables.property38.get(Variables.fatherSprite));
@@ -19032,7 +19032,7 @@ public static final void _create_force_field__33(int x) {
 			Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 			// Z is the owner's Z plus 5760, so every child in this method keeps the same depth
 			// offset from its owner wherever the owner sits.
-			Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
+			Actions.setPositionZ(manager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
 			SpriteCollection tmpGroup = (SpriteCollection)Variables.property38.get(Variables.fatherSprite);
 			// a locked collection is copied before it is changed
 			if (tmpGroup.LockDepth > 0)
@@ -19056,7 +19056,7 @@ public static final void _create_force_field__33(int x) {
 			Variables.fatherSprite = Variables.firstSprite;
 			Variables.firstSprite = newSpriteIndex;
 			Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
-			Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
+			Actions.setPositionZ(manager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
 			tmpGroup = (SpriteCollection)Variables.property38.get(Variables.fatherSprite);
 			// a locked collection is copied before it is changed
 			if (tmpGroup.LockDepth > 0)
@@ -19075,7 +19075,7 @@ public static final void _create_force_field__33(int x) {
 			Variables.fatherSprite = Variables.firstSprite;
 			Variables.firstSprite = newSpriteIndex;
 			Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
-			Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
+			Actions.setPositionZ(manager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
 			tmpGroup = (SpriteCollection)Variables.property38.get(Variables.fatherSprite);
 			// a locked collection is copied before it is changed
 			if (tmpGroup.LockDepth > 0)
@@ -19104,7 +19104,7 @@ public static final void _create_force_field__33(int x) {
 			Variables.fatherSprite = Variables.firstSprite;
 			Variables.firstSprite = newSpriteIndex;
 			Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
-			Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
+			Actions.setPositionZ(manager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
 			SpriteCollection tmpGroup = (SpriteCollection)Variables.property38.get(Variables.fatherSprite);
 			// a locked collection is copied before it is changed
 			if (tmpGroup.LockDepth > 0)
@@ -19123,7 +19123,7 @@ public static final void _create_force_field__33(int x) {
 			Variables.fatherSprite = Variables.firstSprite;
 			Variables.firstSprite = newSpriteIndex;
 			Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
-			Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
+			Actions.setPositionZ(manager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
 			tmpGroup = (SpriteCollection)Variables.property38.get(Variables.fatherSprite);
 			// a locked collection is copied before it is changed
 			if (tmpGroup.LockDepth > 0)
@@ -19143,7 +19143,7 @@ public static final void _create_force_field__33(int x) {
 			Variables.fatherSprite = Variables.firstSprite;
 			Variables.firstSprite = newSpriteIndex;
 			Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
-			Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
+			Actions.setPositionZ(manager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
 			tmpGroup = (SpriteCollection)Variables.property38.get(Variables.fatherSprite);
 			// a locked collection is copied before it is changed
 			if (tmpGroup.LockDepth > 0)
@@ -19169,7 +19169,7 @@ public static final void _create_force_field__33(int x) {
 			Variables.fatherSprite = Variables.firstSprite;
 			Variables.firstSprite = newSpriteIndex;
 			Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
-			Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
+			Actions.setPositionZ(manager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
 			SpriteCollection tmpGroup = (SpriteCollection)Variables.property38.get(Variables.fatherSprite);
 			// a locked collection is copied before it is changed
 			if (tmpGroup.LockDepth > 0)
@@ -19190,7 +19190,7 @@ public static final void _create_force_field__33(int x) {
 			Variables.fatherSprite = Variables.firstSprite;
 			Variables.firstSprite = newSpriteIndex;
 			Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
-			Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
+			Actions.setPositionZ(manager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
 			tmpGroup = (SpriteCollection)Variables.property38.get(Variables.fatherSprite);
 			// a locked collection is copied before it is changed
 			if (tmpGroup.LockDepth > 0)
@@ -19209,7 +19209,7 @@ public static final void _create_force_field__33(int x) {
 			Variables.fatherSprite = Variables.firstSprite;
 			Variables.firstSprite = newSpriteIndex;
 			Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
-			Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
+			Actions.setPositionZ(manager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
 			tmpGroup = (SpriteCollection)Variables.property38.get(Variables.fatherSprite);
 			// a locked collection is copied before it is changed
 			if (tmpGroup.LockDepth > 0)
@@ -19236,7 +19236,7 @@ public static final void _create_force_field__33(int x) {
 			Variables.fatherSprite = Variables.firstSprite;
 			Variables.firstSprite = newSpriteIndex;
 			Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
-			Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
+			Actions.setPositionZ(manager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
 			SpriteCollection tmpGroup = (SpriteCollection)Variables.property38.get(Variables.fatherSprite);
 			// a locked collection is copied before it is changed
 			if (tmpGroup.LockDepth > 0)
@@ -19257,7 +19257,7 @@ public static final void _create_force_field__33(int x) {
 			Variables.fatherSprite = Variables.firstSprite;
 			Variables.firstSprite = newSpriteIndex;
 			Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
-			Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
+			Actions.setPositionZ(manager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
 			tmpGroup = (SpriteCollection)Variables.property38.get(Variables.fatherSprite);
 			// a locked collection is copied before it is changed
 			if (tmpGroup.LockDepth > 0)
@@ -19276,7 +19276,7 @@ public static final void _create_force_field__33(int x) {
 			Variables.fatherSprite = Variables.firstSprite;
 			Variables.firstSprite = newSpriteIndex;
 			Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
-			Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
+			Actions.setPositionZ(manager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 5760), false);
 			tmpGroup = (SpriteCollection)Variables.property38.get(Variables.fatherSprite);
 			// a locked collection is copied before it is changed
 			if (tmpGroup.LockDepth > 0)
@@ -19378,7 +19378,7 @@ public static final void _create_force_field__33(int x) {
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		// The offset is negative here, placing this child 28800 below the owner's Z, unlike the
 		// +5760 used for the children in the method above.
-		Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) - 28800), false);
+		Actions.setPositionZ(manager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(manager, Variables.fatherSprite) - 28800), false);
 		SpriteCollection tmpGroup = (SpriteCollection)Variables.property38.get(Variables.fatherSprite);
 		// a locked collection is copied before it is changed
 		if (tmpGroup.LockDepth > 0)
@@ -20975,11 +20975,11 @@ public static final void _create_force_field__33(int x) {
 		// If `goal` matched none of the cases, `property0` keeps its earlier value and that value
 		// is displayed. The same text goes into canvas text slots 0 and 1.
 		m.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString()
-				.appendPrecised((int) ((MutableInteger) Variables.property0
+				.appendPrecised(((MutableInteger) Variables.property0
 						.get(Variables.firstSprite)).Value).append(" / 15"),
 				true);
 		m.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString()
-				.appendPrecised((int) ((MutableInteger) Variables.property0
+				.appendPrecised(((MutableInteger) Variables.property0
 						.get(Variables.firstSprite)).Value).append(" / 15"),
 				true);
 		Variables.firstSprite = register1;
@@ -21059,11 +21059,11 @@ public static final void _create_force_field__33(int x) {
 										+ SuperMath.max(Variables.global_intCloud[28], 0L))))));
 		// The display reads `property0` after all six additions, so it shows the full total.
 		m.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString()
-				.appendPrecised((int) ((MutableInteger) Variables.property0
+				.appendPrecised(((MutableInteger) Variables.property0
 						.get(Variables.firstSprite)).Value).append(" / 90"),
 				true);
 		m.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString()
-				.appendPrecised((int) ((MutableInteger) Variables.property0
+				.appendPrecised(((MutableInteger) Variables.property0
 						.get(Variables.firstSprite)).Value).append(" / 90"),
 				true);
 		Variables.firstSprite = register1;
@@ -21137,7 +21137,7 @@ public static final void _create_force_field__33(int x) {
 					if (col.isValid(j)) {
 						Variables.groupElementIndex = col.getSprite(j);
 						_write_wave_number__504(Variables.groupElementIndex,
-								(int) ((MutableInteger) Variables.property5
+								((MutableInteger) Variables.property5
 										.get(Variables.firstSprite)).Value);
 					}
 				}
@@ -21712,7 +21712,7 @@ public static final void _create_force_field__33(int x) {
       // cleared, so the locked instance an enclosing loop may be walking is not the one emptied.
       // When LockDepth is zero, the collection is cleared in place.
       if (_property37Collection.LockDepth>0) {
-         _property37Collection=(SpriteCollection) _property37Collection.clone();
+         _property37Collection=_property37Collection.clone();
          Variables.property37.put(Variables.firstSprite,_property37Collection);
       }
       _property37Collection.clear();
@@ -22037,7 +22037,7 @@ _explode__392(groupElementIndex);
                     // *5760/2880. For a left edge of 40, width 100, Y of 10 and height 90: X =
                     // 40+50 = 90 and Y = 10 + 30*2 = 70. The integer division happens before
                     // doubling, so a height of 100 gives 33*2 = 66.
-                    Actions.setPosition(tempBasicSprite, (int)((int)((manager.getSprite(fatherSprite).myPhysicalSprite.getAABB()).Location.X + 2880L * (Indicators.getSpriteWidth(manager, fatherSprite)) / 5760L)), (int)((int)((Indicators.getSpritePositionY(manager, fatherSprite)) + (2880L * ((Indicators.getSpriteHeight(manager, fatherSprite))) / 8640L) * 5760L / 2880L)));;
+                    Actions.setPosition(tempBasicSprite, ((int)((manager.getSprite(fatherSprite).myPhysicalSprite.getAABB()).Location.X + 2880L * (Indicators.getSpriteWidth(manager, fatherSprite)) / 5760L)), ((int)((Indicators.getSpritePositionY(manager, fatherSprite)) + (2880L * ((Indicators.getSpriteHeight(manager, fatherSprite))) / 8640L) * 5760L / 2880L)));;
                     ;
                     tempBasicSprite = manager.getSprite(firstSprite);
                     Actions.setScale(tempBasicSprite, 172800, 172800);;
@@ -22046,7 +22046,7 @@ _explode__392(groupElementIndex);
                 tempBasicSprite = manager.getSprite(firstSprite);
                 // The angle is a random precision value in the 0 to 1036800 range plus the rounded
                 // value of random slot 0.
-                Actions.setAngle(tempBasicSprite, (int)(Indicators.genRandomPrecision(0, 0, 1036800) + (Indicators.getRandomSlotRounded(0))));;
+                Actions.setAngle(tempBasicSprite, (Indicators.genRandomPrecision(0, 0, 1036800) + (Indicators.getRandomSlotRounded(0))));;
                 ;
                 tempBasicSprite = manager.getSprite(firstSprite);
                 // Z is applied last, after tint, position and scale, and it applies to both
@@ -22122,7 +22122,7 @@ _explode__392(groupElementIndex);
                         // the father's width minus half the child's width, e.g. 40+50-10 = 80 for
                         // widths 100 and 20. Y uses the heights the same way, measured from the
                         // father's Y.
-                        Actions.setPosition(tempBasicSprite, (int)((int)((manager.getSprite(fatherSprite).myPhysicalSprite.getAABB()).Location.X + 2880L * (Indicators.getSpriteWidth(manager, fatherSprite)) / 5760L - 2880L * (Indicators.getSpriteWidth(manager, firstSprite)) / 5760L)), (int)((int)((Indicators.getSpritePositionY(manager, fatherSprite)) + 2880L * (Indicators.getSpriteHeight(manager, fatherSprite)) / 5760L - 2880L * (Indicators.getSpriteHeight(manager, firstSprite)) / 5760L)));;
+                        Actions.setPosition(tempBasicSprite, ((int)((manager.getSprite(fatherSprite).myPhysicalSprite.getAABB()).Location.X + 2880L * (Indicators.getSpriteWidth(manager, fatherSprite)) / 5760L - 2880L * (Indicators.getSpriteWidth(manager, firstSprite)) / 5760L)), ((int)((Indicators.getSpritePositionY(manager, fatherSprite)) + 2880L * (Indicators.getSpriteHeight(manager, fatherSprite)) / 5760L - 2880L * (Indicators.getSpriteHeight(manager, firstSprite)) / 5760L)));;
                         ;
                         tempBasicSprite = manager.getSprite(firstSprite);
                         Actions.setPositionZ(manager, tempBasicSprite, 1405440, false);;
@@ -22856,9 +22856,9 @@ _explode__392(groupElementIndex);
 			// Offsets the child by half the father's size, because 2880/5760 is one half. Example:
 			// father x 1000 and width 200 give 1000 + 2880*200/5760 = 1100. The product is
 			// computed in long, so large widths do not overflow before the division.
-			Actions.setPosition(LorlaTro.tools.Variables.tempBasicSprite, (int)( Indicators.getSpritePositionX( manager,  (int)LorlaTro.tools.Variables.fatherSprite ) + (( 2880l * Indicators.getSpriteWidth( manager,  (int)LorlaTro.tools.Variables.fatherSprite ) ) / 5760l ) ), (int) ( Indicators.getSpritePositionY( manager,  (int)LorlaTro.tools.Variables.fatherSprite ) + (( 2880l * Indicators.getSpriteHeight( manager,  (int)LorlaTro.tools.Variables.fatherSprite ) ) / 5760l ) ) );
+			Actions.setPosition(LorlaTro.tools.Variables.tempBasicSprite, (int)( Indicators.getSpritePositionX( manager,  LorlaTro.tools.Variables.fatherSprite ) + (( 2880l * Indicators.getSpriteWidth( manager,  LorlaTro.tools.Variables.fatherSprite ) ) / 5760l ) ), (int) ( Indicators.getSpritePositionY( manager,  LorlaTro.tools.Variables.fatherSprite ) + (( 2880l * Indicators.getSpriteHeight( manager,  LorlaTro.tools.Variables.fatherSprite ) ) / 5760l ) ) );
 			// Places the child 2880 above the father on the Z axis.
-			Actions.setPositionZ( manager, LorlaTro.tools.Variables.tempBasicSprite, (int)(  Indicators.getSpritePositionZ( manager,  (int)LorlaTro.tools.Variables.fatherSprite )  +  2880l ), false );
+			Actions.setPositionZ( manager, LorlaTro.tools.Variables.tempBasicSprite, (int)(  Indicators.getSpritePositionZ( manager,  LorlaTro.tools.Variables.fatherSprite )  +  2880l ), false );
 			SpriteCollection tempSpriteCollection = (SpriteCollection) LorlaTro.tools.Variables.property37.get( LorlaTro.tools.Variables.fatherSprite );
 			// While the father's collection is locked (LockDepth above zero), a clone replaces it
 			// in property37 and the child is added to the clone. The locked instance is left
@@ -22908,8 +22908,8 @@ _explode__392(groupElementIndex);
 			LorlaTro.tools.Variables.fatherSprite = LorlaTro.tools.Variables.firstSprite;
 			LorlaTro.tools.Variables.firstSprite = tempInt;
 			LorlaTro.tools.Variables.tempBasicSprite = manager.getSprite(LorlaTro.tools.Variables.firstSprite);
-			Actions.setPosition(LorlaTro.tools.Variables.tempBasicSprite, (int)( Indicators.getSpritePositionX( manager,  (int)LorlaTro.tools.Variables.fatherSprite ) + (( 2880l * Indicators.getSpriteWidth( manager,  (int)LorlaTro.tools.Variables.fatherSprite ) ) / 5760l ) ), (int) ( Indicators.getSpritePositionY( manager,  (int)LorlaTro.tools.Variables.fatherSprite ) + (( 2880l * Indicators.getSpriteHeight( manager,  (int)LorlaTro.tools.Variables.fatherSprite ) ) / 5760l ) ) );
-			Actions.setPositionZ( manager, LorlaTro.tools.Variables.tempBasicSprite, (int)(  Indicators.getSpritePositionZ( manager,  (int)LorlaTro.tools.Variables.fatherSprite )  +  2880l ), false );
+			Actions.setPosition(LorlaTro.tools.Variables.tempBasicSprite, (int)( Indicators.getSpritePositionX( manager,  LorlaTro.tools.Variables.fatherSprite ) + (( 2880l * Indicators.getSpriteWidth( manager,  LorlaTro.tools.Variables.fatherSprite ) ) / 5760l ) ), (int) ( Indicators.getSpritePositionY( manager,  LorlaTro.tools.Variables.fatherSprite ) + (( 2880l * Indicators.getSpriteHeight( manager,  LorlaTro.tools.Variables.fatherSprite ) ) / 5760l ) ) );
+			Actions.setPositionZ( manager, LorlaTro.tools.Variables.tempBasicSprite, (int)(  Indicators.getSpritePositionZ( manager,  LorlaTro.tools.Variables.fatherSprite )  +  2880l ), false );
 			SpriteCollection tempSpriteCollection = (SpriteCollection) LorlaTro.tools.Variables.property37.get( LorlaTro.tools.Variables.fatherSprite );
 			if ( tempSpriteCollection.LockDepth > 0 )
 			{
@@ -23910,27 +23910,27 @@ public static final void _get_booster_amount__399(final int firstSprite, final l
     // the cloud entry. Slot 157 selects the first preset, and the following checks use slots 158
     // through 163 in turn.
     if ((long)(((MutableInteger)(Variables.property3.get(Variables.firstSprite))).Value) ==
-            ((Variables.global_intCloud[(int)(157)]))) {
+            ((Variables.global_intCloud[(157)]))) {
         // put returns the MutableInteger previously stored for this sprite, which goes back to the
         // pool for reuse. The new value is also taken from the pool and set from cloud slot 170,
         // pairing with check slot 157; every preset uses its check slot plus 13.
-        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property10.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((Variables.global_intCloud[(int)(170)]))));
+        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property10.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((Variables.global_intCloud[(170)]))));
         // Text slots 0 to 3 receive four consecutive entries of ResourceManager.Strings. Each
         // preset uses the next block of four, from 475 to 478 here up to 499 to 502 in the last
         // preset.
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(0)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(475)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(1)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(476)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(2)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(477)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(3)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(478)]))), (boolean)(false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((0)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(475)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((1)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(476)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((2)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(477)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((3)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(478)]))), (false));
         // The first call always passes 2880 with a nonzero third argument and zero fourth. The
         // second always passes 14400 with zero third and a nonzero fourth. Only those two nonzero
         // values differ between presets.
-        _change_pack_price__399(Variables.firstSprite, ((long)(2880L)), ((long)(1440000L)), ((long)(0L)));
-        _change_pack_price__399(Variables.firstSprite, ((long)(14400L)), ((long)(0L)), ((long)(43200L)));
+        _change_pack_price__399(Variables.firstSprite, ((2880L)), ((1440000L)), ((0L)));
+        _change_pack_price__399(Variables.firstSprite, ((14400L)), ((0L)), ((43200L)));
         // The new sprite starts at the current screen position reported by Indicators and is moved
         // to its real place just below. Its type index and its default-animation lookup both use
         // 366.
-        int createdSprite = LevelInitData.Instance.createAnimatableSprite((int)(366), Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), (int)(Integer.MAX_VALUE), (boolean)(false), ResourceManager.mySpriteToDefaultAnimationMapping[366], (boolean)(true));
+        int createdSprite = LevelInitData.Instance.createAnimatableSprite((366), Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), (Integer.MAX_VALUE), (false), ResourceManager.mySpriteToDefaultAnimationMapping[366], (true));
 		{
 			// position the new sprite and add it to this sprite's collection (cloned first if locked)
 			{
@@ -23949,7 +23949,7 @@ public static final void _get_booster_amount__399(final int firstSprite, final l
 				// 46080). Every preset starts from x - 20160, y - 23040 and adds its own offsets.
 				Actions.setPosition(Variables.tempBasicSprite, (int) (x - 20160L + 34560 + 11520L), (int) (-23040L  + y + 46080L));
 				// The false flag is passed in every preset; only the caller's z reaches this call.
-				Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (z),(boolean) (false));
+				Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (z),(false));
 				// The father must already have a SpriteCollection under property38; otherwise the
 				// LockDepth read below throws.
 				SpriteCollection collectionHelper1_2 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
@@ -23957,12 +23957,12 @@ public static final void _get_booster_amount__399(final int firstSprite, final l
 				// a clone stored back under the father, which leaves the locked instance
 				// unchanged.
 				if (collectionHelper1_2.LockDepth > 0) {
-					Variables.property38.put(Variables.fatherSprite, ((SpriteCollection) collectionHelper1_2).clone());
+					Variables.property38.put(Variables.fatherSprite, (collectionHelper1_2).clone());
 					// Re-read from the map so the add below goes to the clone just stored, not to
 					// the locked original.
 					collectionHelper1_2 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 				}
-				((SpriteCollection) collectionHelper1_2).addSprite(Variables.firstSprite);
+				(collectionHelper1_2).addSprite(Variables.firstSprite);
 				// Restoring firstSprite here matters because the next preset check reads property3
 				// of Variables.firstSprite. Without it, that check would read the new child
 				// instead.
@@ -23974,17 +23974,17 @@ public static final void _get_booster_amount__399(final int firstSprite, final l
     // Second preset: check slot 158, property10 from slot 171, strings 479 to 482, sprite type
     // 365.
     if ((long)(((MutableInteger)(Variables.property3.get(Variables.firstSprite))).Value) ==
-            ((Variables.global_intCloud[(int)(158)]))) {
-        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property10.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((Variables.global_intCloud[(int)(171)]))));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(0)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(479)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(1)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(480)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(2)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(481)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(3)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(482)]))), (boolean)(false));
+            ((Variables.global_intCloud[(158)]))) {
+        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property10.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((Variables.global_intCloud[(171)]))));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((0)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(479)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((1)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(480)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((2)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(481)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((3)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(482)]))), (false));
         // Third argument is 4320000 here, against 1440000 in the first preset; the second call
         // passes 57600.
-        _change_pack_price__399(Variables.firstSprite, ((long)(2880L)), ((long)(4320000L)), ((long)(0L)));
-        _change_pack_price__399(Variables.firstSprite, ((long)(14400L)), ((long)(0L)), ((long)(57600L)));
-        int createdSprite = LevelInitData.Instance.createAnimatableSprite((int)(365), Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), (int)(Integer.MAX_VALUE), (boolean)(false), ResourceManager.mySpriteToDefaultAnimationMapping[365], (boolean)(true));
+        _change_pack_price__399(Variables.firstSprite, ((2880L)), ((4320000L)), ((0L)));
+        _change_pack_price__399(Variables.firstSprite, ((14400L)), ((0L)), ((57600L)));
+        int createdSprite = LevelInitData.Instance.createAnimatableSprite((365), Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), (Integer.MAX_VALUE), (false), ResourceManager.mySpriteToDefaultAnimationMapping[365], (true));
 		{
 			{
 				int _firstSprite33;
@@ -23996,13 +23996,13 @@ public static final void _get_booster_amount__399(final int firstSprite, final l
 				Variables.tempBasicSprite =  manager.getSprite(Variables.firstSprite);
 				// Folds to x - 8640 and y + 11520.
 				Actions.setPosition(Variables.tempBasicSprite, (int) (x - 20160L + 11520L), (int) (-23040L  + y + 34560L));
-				Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (z),(boolean) (false));
+				Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (z),(false));
 				SpriteCollection collectionHelper1_3 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 				if (collectionHelper1_3.LockDepth > 0) {
-					Variables.property38.put(Variables.fatherSprite, ((SpriteCollection) collectionHelper1_3).clone());
+					Variables.property38.put(Variables.fatherSprite, (collectionHelper1_3).clone());
 					collectionHelper1_3 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 				}
-				((SpriteCollection) collectionHelper1_3).addSprite(Variables.firstSprite);
+				(collectionHelper1_3).addSprite(Variables.firstSprite);
 				Variables.firstSprite = _firstSprite33;
 				Variables.fatherSprite = _fatherSprite3;
 			}
@@ -24010,16 +24010,16 @@ public static final void _get_booster_amount__399(final int firstSprite, final l
     }
     // Third preset: check slot 159, property10 from slot 172, strings 483 to 486, sprite type 367.
     if ((long)(((MutableInteger)(Variables.property3.get(Variables.firstSprite))).Value) ==
-            ((Variables.global_intCloud[(int)(159)]))) {
-        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property10.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((Variables.global_intCloud[(int)(172)]))));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(0)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(483)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(1)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(484)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(2)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(485)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(3)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(486)]))), (boolean)(false));
+            ((Variables.global_intCloud[(159)]))) {
+        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property10.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((Variables.global_intCloud[(172)]))));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((0)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(483)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((1)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(484)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((2)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(485)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((3)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(486)]))), (false));
         // Passes 5760000 here and 72000 in the second call.
-        _change_pack_price__399(Variables.firstSprite, ((long)(2880L)), ((long)(5760000L)), ((long)(0L)));
-        _change_pack_price__399(Variables.firstSprite, ((long)(14400L)), ((long)(0L)), ((long)(72000L)));
-        int createdSprite = LevelInitData.Instance.createAnimatableSprite((int)(367), Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), (int)(Integer.MAX_VALUE), (boolean)(false), ResourceManager.mySpriteToDefaultAnimationMapping[367], (boolean)(true));
+        _change_pack_price__399(Variables.firstSprite, ((2880L)), ((5760000L)), ((0L)));
+        _change_pack_price__399(Variables.firstSprite, ((14400L)), ((0L)), ((72000L)));
+        int createdSprite = LevelInitData.Instance.createAnimatableSprite((367), Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), (Integer.MAX_VALUE), (false), ResourceManager.mySpriteToDefaultAnimationMapping[367], (true));
 		{
 			{
 				int _firstSprite444;
@@ -24031,13 +24031,13 @@ public static final void _get_booster_amount__399(final int firstSprite, final l
 				Variables.tempBasicSprite =  manager.getSprite(Variables.firstSprite);
 				// Folds to x + 2880 and y + 8640.
 				Actions.setPosition(Variables.tempBasicSprite, (int) (x - 20160L + 23040L), (int) (-23040L  + y + 31680L));
-				Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (z),(boolean) (false));
+				Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (z),(false));
 				SpriteCollection collectionHelper1_4 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 				if (collectionHelper1_4.LockDepth > 0) {
-					Variables.property38.put(Variables.fatherSprite, ((SpriteCollection) collectionHelper1_4).clone());
+					Variables.property38.put(Variables.fatherSprite, (collectionHelper1_4).clone());
 					collectionHelper1_4 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 				}
-				((SpriteCollection) collectionHelper1_4).addSprite(Variables.firstSprite);
+				(collectionHelper1_4).addSprite(Variables.firstSprite);
 				Variables.firstSprite = _firstSprite444;
 				Variables.fatherSprite = _fatherSprite4;
 			}
@@ -24046,15 +24046,15 @@ public static final void _get_booster_amount__399(final int firstSprite, final l
     // Fourth preset: check slot 160, property10 from slot 173, strings 487 to 490, sprite type
     // 369.
     if ((long)(((MutableInteger)(Variables.property3.get(Variables.firstSprite))).Value) ==
-            ((Variables.global_intCloud[(int)(160)]))) {
-        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property10.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((Variables.global_intCloud[(int)(173)]))));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(0)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(487)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(1)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(488)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(2)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(489)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(3)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(490)]))), (boolean)(false));
-        _change_pack_price__399(Variables.firstSprite, ((long)(2880L)), ((long)(5760000L)), ((long)(0L)));
-        _change_pack_price__399(Variables.firstSprite, ((long)(14400L)), ((long)(0L)), ((long)(43200L)));
-        int createdSprite = LevelInitData.Instance.createAnimatableSprite((int)(369), Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), (int)(Integer.MAX_VALUE), (boolean)(false), ResourceManager.mySpriteToDefaultAnimationMapping[369], (boolean)(true));
+            ((Variables.global_intCloud[(160)]))) {
+        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property10.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((Variables.global_intCloud[(173)]))));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((0)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(487)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((1)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(488)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((2)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(489)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((3)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(490)]))), (false));
+        _change_pack_price__399(Variables.firstSprite, ((2880L)), ((5760000L)), ((0L)));
+        _change_pack_price__399(Variables.firstSprite, ((14400L)), ((0L)), ((43200L)));
+        int createdSprite = LevelInitData.Instance.createAnimatableSprite((369), Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), (Integer.MAX_VALUE), (false), ResourceManager.mySpriteToDefaultAnimationMapping[369], (true));
 		{
 			{
 				int _firstSprite55;
@@ -24066,13 +24066,13 @@ public static final void _get_booster_amount__399(final int firstSprite, final l
 				Variables.tempBasicSprite =  manager.getSprite(Variables.firstSprite);
 				// Folds to x + 5760 and y + 23040.
 				Actions.setPosition(Variables.tempBasicSprite, (int) (x - 20160L + 25920L), (int) (-23040L  + y + 46080L));
-				Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (z),(boolean) (false));
+				Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (z),(false));
 				SpriteCollection collectionHelper1_5 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 				if (collectionHelper1_5.LockDepth > 0) {
-					Variables.property38.put(Variables.fatherSprite, ((SpriteCollection) collectionHelper1_5).clone());
+					Variables.property38.put(Variables.fatherSprite, (collectionHelper1_5).clone());
 					collectionHelper1_5 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 				}
-				((SpriteCollection) collectionHelper1_5).addSprite(Variables.firstSprite);
+				(collectionHelper1_5).addSprite(Variables.firstSprite);
 				Variables.firstSprite = _firstSprite55;
 				Variables.fatherSprite = _fatherSprite5;
 			}
@@ -24081,15 +24081,15 @@ public static final void _get_booster_amount__399(final int firstSprite, final l
     // Fifth preset: check slot 161, property10 from slot 174, strings 491 to 494, sprite type 368.
     // Its price arguments match the fourth preset's.
     if ((long)(((MutableInteger)(Variables.property3.get(Variables.firstSprite))).Value) ==
-            ((Variables.global_intCloud[(int)(161)]))) {
-        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property10.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((Variables.global_intCloud[(int)(174)]))));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(0)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(491)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(1)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(492)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(2)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(493)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(3)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(494)]))), (boolean)(false));
-        _change_pack_price__399(Variables.firstSprite, ((long)(2880L)), ((long)(5760000L)), ((long)(0L)));
-        _change_pack_price__399(Variables.firstSprite, ((long)(14400L)), ((long)(0L)), ((long)(43200L)));
-        int createdSprite = LevelInitData.Instance.createAnimatableSprite((int)(368), Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), (int)(Integer.MAX_VALUE), (boolean)(false), ResourceManager.mySpriteToDefaultAnimationMapping[368], (boolean)(true));
+            ((Variables.global_intCloud[(161)]))) {
+        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property10.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((Variables.global_intCloud[(174)]))));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((0)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(491)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((1)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(492)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((2)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(493)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((3)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(494)]))), (false));
+        _change_pack_price__399(Variables.firstSprite, ((2880L)), ((5760000L)), ((0L)));
+        _change_pack_price__399(Variables.firstSprite, ((14400L)), ((0L)), ((43200L)));
+        int createdSprite = LevelInitData.Instance.createAnimatableSprite((368), Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), (Integer.MAX_VALUE), (false), ResourceManager.mySpriteToDefaultAnimationMapping[368], (true));
 		{
 			{
 				int _firstSprite66;
@@ -24101,13 +24101,13 @@ public static final void _get_booster_amount__399(final int firstSprite, final l
 				Variables.tempBasicSprite =  manager.getSprite(Variables.firstSprite);
 				// No extra offset, so the child lands exactly at x - 20160, y - 23040.
 				Actions.setPosition(Variables.tempBasicSprite, (int) (x - 20160L), (int) (-23040L  + y ));
-				Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (z),(boolean) (false));
+				Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (z),(false));
 				SpriteCollection collectionHelper1_6 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 				if (collectionHelper1_6.LockDepth > 0) {
-					Variables.property38.put(Variables.fatherSprite, ((SpriteCollection) collectionHelper1_6).clone());
+					Variables.property38.put(Variables.fatherSprite, (collectionHelper1_6).clone());
 					collectionHelper1_6 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 				}
-				((SpriteCollection) collectionHelper1_6).addSprite(Variables.firstSprite);
+				(collectionHelper1_6).addSprite(Variables.firstSprite);
 				Variables.firstSprite = _firstSprite66;
 				Variables.fatherSprite = _fatherSprite6;
 			}
@@ -24115,16 +24115,16 @@ public static final void _get_booster_amount__399(final int firstSprite, final l
     }
     // Sixth preset: check slot 162, property10 from slot 175, strings 495 to 498, sprite type 370.
     if ((long)(((MutableInteger)(Variables.property3.get(Variables.firstSprite))).Value) ==
-            ((Variables.global_intCloud[(int)(162)]))) {
-        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property10.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((Variables.global_intCloud[(int)(175)]))));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(0)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(495)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(1)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(496)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(2)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(497)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(3)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(498)]))), (boolean)(false));
+            ((Variables.global_intCloud[(162)]))) {
+        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property10.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((Variables.global_intCloud[(175)]))));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((0)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(495)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((1)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(496)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((2)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(497)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((3)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(498)]))), (false));
         // The largest third argument of the seven presets, 8640000, with 43200 in the second call.
-        _change_pack_price__399(Variables.firstSprite, ((long)(2880L)), ((long)(8640000L)), ((long)(0L)));
-        _change_pack_price__399(Variables.firstSprite, ((long)(14400L)), ((long)(0L)), ((long)(43200L)));
-        int createdSprite = LevelInitData.Instance.createAnimatableSprite((int)(370), Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), (int)(Integer.MAX_VALUE), (boolean)(false), ResourceManager.mySpriteToDefaultAnimationMapping[370], (boolean)(true));
+        _change_pack_price__399(Variables.firstSprite, ((2880L)), ((8640000L)), ((0L)));
+        _change_pack_price__399(Variables.firstSprite, ((14400L)), ((0L)), ((43200L)));
+        int createdSprite = LevelInitData.Instance.createAnimatableSprite((370), Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), (Integer.MAX_VALUE), (false), ResourceManager.mySpriteToDefaultAnimationMapping[370], (true));
 		{
 			{
 				int _firstSprite77;
@@ -24136,7 +24136,7 @@ public static final void _get_booster_amount__399(final int firstSprite, final l
 				Variables.tempBasicSprite =  manager.getSprite(Variables.firstSprite);
 				// Same position as the fifth preset; only this preset also scales its child.
 				Actions.setPosition(Variables.tempBasicSprite, (int) (x - 20160L), (int) (-23040L  + y ));
-				Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (z),(boolean) (false));
+				Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (z),(false));
 				{
 					// scale: 3600 * 60 = 216000
 					{
@@ -24144,15 +24144,15 @@ public static final void _get_booster_amount__399(final int firstSprite, final l
 						// manager to tie the scale to the current firstSprite.
 						Variables.tempBasicSprite =  manager.getSprite(Variables.firstSprite);
 						// Both axes get the same value, so the child is scaled uniformly.
-						Actions.setScale(Variables.tempBasicSprite, (int) (3600 * 60), (int) (3600 * 60));
+						Actions.setScale(Variables.tempBasicSprite, (3600 * 60), (3600 * 60));
 					}
 				}
 				SpriteCollection collectionHelper1_7 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 				if (collectionHelper1_7.LockDepth > 0) {
-					Variables.property38.put(Variables.fatherSprite, ((SpriteCollection) collectionHelper1_7).clone());
+					Variables.property38.put(Variables.fatherSprite, (collectionHelper1_7).clone());
 					collectionHelper1_7 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 				}
-				((SpriteCollection) collectionHelper1_7).addSprite(Variables.firstSprite);
+				(collectionHelper1_7).addSprite(Variables.firstSprite);
 				Variables.firstSprite = _firstSprite77;
 				Variables.fatherSprite = _fatherSprite7;
 			}
@@ -24161,15 +24161,15 @@ public static final void _get_booster_amount__399(final int firstSprite, final l
     // Seventh preset: check slot 163, property10 from slot 176, strings 499 to 502, sprite type
     // 364.
     if ((long)(((MutableInteger)(Variables.property3.get(Variables.firstSprite))).Value) ==
-            ((Variables.global_intCloud[(int)(163)]))) {
-        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property10.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((Variables.global_intCloud[(int)(176)]))));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(0)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(499)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(1)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(500)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(2)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(501)]))), (boolean)(false));
-        manager.getSpriteCanvas(Variables.firstSprite).setText(((int)(3)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(int)(502)]))), (boolean)(false));
-        _change_pack_price__399(Variables.firstSprite, ((long)(2880L)), ((long)(5760000L)), ((long)(0L)));
-        _change_pack_price__399(Variables.firstSprite, ((long)(14400L)), ((long)(0L)), ((long)(43200L)));
-        int createdSprite = LevelInitData.Instance.createAnimatableSprite((int)(364), Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), (int)(Integer.MAX_VALUE), (boolean)(false), ResourceManager.mySpriteToDefaultAnimationMapping[364], (boolean)(true));
+            ((Variables.global_intCloud[(163)]))) {
+        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property10.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((Variables.global_intCloud[(176)]))));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((0)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(499)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((1)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(500)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((2)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(501)]))), (false));
+        manager.getSpriteCanvas(Variables.firstSprite).setText(((3)), (ResourceManager.getMutableString().append((ResourceManager.Strings[(502)]))), (false));
+        _change_pack_price__399(Variables.firstSprite, ((2880L)), ((5760000L)), ((0L)));
+        _change_pack_price__399(Variables.firstSprite, ((14400L)), ((0L)), ((43200L)));
+        int createdSprite = LevelInitData.Instance.createAnimatableSprite((364), Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), (Integer.MAX_VALUE), (false), ResourceManager.mySpriteToDefaultAnimationMapping[364], (true));
 		{
 			{
 				int _firstSprite88;
@@ -24181,13 +24181,13 @@ public static final void _get_booster_amount__399(final int firstSprite, final l
 				Variables.tempBasicSprite =  manager.getSprite(Variables.firstSprite);
 				// Folds to x - 2880 and y - 17280.
 				Actions.setPosition(Variables.tempBasicSprite, (int) (x - 20160L + 17280L), (int) (-23040L  + y + 5760L));
-				Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (z),(boolean) (false));
+				Actions.setPositionZ(manager, Variables.tempBasicSprite, (int) (z),(false));
 				SpriteCollection collectionHelper1_8 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 				if (collectionHelper1_8.LockDepth > 0) {
-					Variables.property38.put(Variables.fatherSprite, ((SpriteCollection) collectionHelper1_8).clone());
+					Variables.property38.put(Variables.fatherSprite, (collectionHelper1_8).clone());
 					collectionHelper1_8 = (SpriteCollection) Variables.property38.get(Variables.fatherSprite);
 				}
-				((SpriteCollection) collectionHelper1_8).addSprite(Variables.firstSprite);
+				(collectionHelper1_8).addSprite(Variables.firstSprite);
 				Variables.firstSprite = _firstSprite88;
 				Variables.fatherSprite = _fatherSprite8;
 			}
@@ -24995,7 +24995,7 @@ public static final void _get_booster_amount__399(final int firstSprite, final l
 		}
 		// The result is taken from the sprite's property1, whichever branch filled it, and is
 		// narrowed to int into global_intVolatile[3].
-		Variables.global_intVolatile[3]=(int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+		Variables.global_intVolatile[3]=((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
 
 		// restore variables
 		Variables.firstSprite = __firstSprite__;
@@ -25020,7 +25020,7 @@ public static final void _get_booster_amount__399(final int firstSprite, final l
 		Variables.firstSprite = firstSprite;
 		// The sprite's property21 is handed to the conversion helper first. Property26, which
 		// picks the product below, is read only after this call.
-		_convert_id_to_product_type__70(Variables.firstSprite,(int) ((MutableInteger) Variables.property21.get(Variables.firstSprite)).Value);
+		_convert_id_to_product_type__70(Variables.firstSprite,((MutableInteger) Variables.property21.get(Variables.firstSprite)).Value);
 		// Everything inside, including the purchase and the new sprite, happens only when
 		// isBillingSupported returns 2880. Otherwise the handler just restores state and returns.
 		if(Indicators.isBillingSupported()==2880)
@@ -27095,7 +27095,7 @@ IntVector oldGroupElements = Variables.groupElements; // store sprite state for 
         // the new value. This is the only path in the document that writes a global.
         if (((MutableInteger) Variables.property13.get(Variables.firstSprite)).Value== 5760L)
         {
-          Variables.global_intVolatile[(int)68] = 2880;
+          Variables.global_intVolatile[68] = 2880;
           _call_scene_by_index__483(Variables.firstSprite, 276480);
         }
 
@@ -34600,7 +34600,7 @@ public static final void _init__43(int firstSprite,long value)
 				.recycle((MutableInteger) Variables.property0.put(
 						Variables.firstSprite,
 						ResourceManager.getMutableInteger().setValue(
-								(int) (Configuration
+								(Configuration
 										.getSoundsVolume() * 2880))));
 		// Buttons are created before the type 51 child, while firstSprite is still the handler's
 		// sprite.
@@ -36417,7 +36417,7 @@ public static final void _init__43(int firstSprite,long value)
             Variables.firstSprite = __tmp_first_sprite2;
             Variables.fatherSprite = __tmp_father_sprite2;}
         {{LevelInitData.onNewSprite(LevelInitData.createCanvasOnlySprite(485,Indicators.getScreenPositionX(manager),Indicators.getScreenPositionY(manager),Integer.MAX_VALUE,false,true));}}
-        {{LevelInitData.onNewSprite(manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[260],175,ResourceManager.mySpriteToDefaultAnimationMapping[175],227520,201600,((int)(0)),((int)(0)),Indicators.getScreenPositionX(manager),Indicators.getScreenPositionY(manager),Integer.MAX_VALUE,null,false)));}}
+        {{LevelInitData.onNewSprite(manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[260],175,ResourceManager.mySpriteToDefaultAnimationMapping[175],227520,201600,((0)),((0)),Indicators.getScreenPositionX(manager),Indicators.getScreenPositionY(manager),Integer.MAX_VALUE,null,false)));}}
 
         // fatherSprite is not restored here because this level never changed it; only the nested
         // blocks did, and they restore it themselves.
@@ -36452,7 +36452,7 @@ public static final void _init__43(int firstSprite,long value)
             // times task 33's, 432000. Both tasks pass false as the last argument.
             Actions.addTimedTask(32,Variables.firstSprite,Variables.tempBasicSprite,Defines.unPrecise(((long)(4320000))),false);
             Actions.addTimedTask(33,Variables.firstSprite,Variables.tempBasicSprite,Defines.unPrecise(((long)(432000))),false);
-            Actions.setVelocityY(Variables.tempBasicSprite,((int)(-72000)));}}
+            Actions.setVelocityY(Variables.tempBasicSprite,((-72000)));}}
         // Restored on both paths, whether or not the property3 check matched.
         Variables.firstSprite = __tmp_first_sprite0;
         Variables.groupElementIndex = __tmp_group_index0;
@@ -36548,83 +36548,83 @@ public static final void _init__43(int firstSprite,long value)
         if(Variables.global_intCloud[87] == ((long)(8640)))
         {{Variables.global_intCloud[154] = ((int)((long)0 - Variables.global_intCloud[169]));
             Variables.global_intCloud[155] = ((int)((long)0 - Variables.global_intCloud[161]));
-            Variables.global_intCloud[156] = ((int)(Variables.global_intCloud[157]));}}
+            Variables.global_intCloud[156] = ((Variables.global_intCloud[157]));}}
         if(Variables.global_intCloud[87] == ((long)(11520)))
-        {{Variables.global_intCloud[154] = ((int)(Variables.global_intCloud[169]));
+        {{Variables.global_intCloud[154] = ((Variables.global_intCloud[169]));
             Variables.global_intCloud[155] = ((int)((long)0 - Variables.global_intCloud[161]));
-            Variables.global_intCloud[156] = ((int)(Variables.global_intCloud[157]));}}
+            Variables.global_intCloud[156] = ((Variables.global_intCloud[157]));}}
         if(Variables.global_intCloud[87] == ((long)(14400)))
-        {{Variables.global_intCloud[154] = ((int)(Variables.global_intCloud[167]));
+        {{Variables.global_intCloud[154] = ((Variables.global_intCloud[167]));
             Variables.global_intCloud[155] = ((int)((long)0 - Variables.global_intCloud[161]));
             Variables.global_intCloud[156] = ((int)((long)0 - Variables.global_intCloud[157]));}}
         if(Variables.global_intCloud[87] == ((long)(17280)))
-        {{Variables.global_intCloud[154] = ((int)(Variables.global_intCloud[167]));
-            Variables.global_intCloud[155] = ((int)(Variables.global_intCloud[161]));
-            Variables.global_intCloud[156] = ((int)(Variables.global_intCloud[157]));}}
+        {{Variables.global_intCloud[154] = ((Variables.global_intCloud[167]));
+            Variables.global_intCloud[155] = ((Variables.global_intCloud[161]));
+            Variables.global_intCloud[156] = ((Variables.global_intCloud[157]));}}
         if(Variables.global_intCloud[87] == ((long)(20160)))
-        {{Variables.global_intCloud[154] = ((int)(Variables.global_intCloud[167]));
+        {{Variables.global_intCloud[154] = ((Variables.global_intCloud[167]));
             Variables.global_intCloud[155] = ((int)((long)0 - Variables.global_intCloud[162]));
-            Variables.global_intCloud[156] = ((int)(Variables.global_intCloud[157]));}}
+            Variables.global_intCloud[156] = ((Variables.global_intCloud[157]));}}
         if(Variables.global_intCloud[87] == ((long)(23040)))
         {{Variables.global_intCloud[154] = ((int)((long)0 - Variables.global_intCloud[166]));
-            Variables.global_intCloud[155] = ((int)(Variables.global_intCloud[162]));
-            Variables.global_intCloud[156] = ((int)(Variables.global_intCloud[157]));}}
+            Variables.global_intCloud[155] = ((Variables.global_intCloud[162]));
+            Variables.global_intCloud[156] = ((Variables.global_intCloud[157]));}}
         // From this key on, [156] is drawn from [158], [159] or [160] instead of [157], except the
         // last key, which uses [163].
         if(Variables.global_intCloud[87] == ((long)(25920)))
-        {{Variables.global_intCloud[154] = ((int)(Variables.global_intCloud[166]));
-            Variables.global_intCloud[155] = ((int)(Variables.global_intCloud[162]));
+        {{Variables.global_intCloud[154] = ((Variables.global_intCloud[166]));
+            Variables.global_intCloud[155] = ((Variables.global_intCloud[162]));
             Variables.global_intCloud[156] = ((int)((long)0 - Variables.global_intCloud[158]));}}
         if(Variables.global_intCloud[87] == ((long)(28800)))
-        {{Variables.global_intCloud[154] = ((int)(Variables.global_intCloud[166]));
-            Variables.global_intCloud[155] = ((int)(Variables.global_intCloud[162]));
-            Variables.global_intCloud[156] = ((int)(Variables.global_intCloud[158]));}}
+        {{Variables.global_intCloud[154] = ((Variables.global_intCloud[166]));
+            Variables.global_intCloud[155] = ((Variables.global_intCloud[162]));
+            Variables.global_intCloud[156] = ((Variables.global_intCloud[158]));}}
         if(Variables.global_intCloud[87] == ((long)(31680)))
-        {{Variables.global_intCloud[154] = ((int)(Variables.global_intCloud[167]));
+        {{Variables.global_intCloud[154] = ((Variables.global_intCloud[167]));
             Variables.global_intCloud[155] = ((int)((long)0 - Variables.global_intCloud[163]));
-            Variables.global_intCloud[156] = ((int)(Variables.global_intCloud[158]));}}
+            Variables.global_intCloud[156] = ((Variables.global_intCloud[158]));}}
         if(Variables.global_intCloud[87] == ((long)(34560)))
-        {{Variables.global_intCloud[154] = ((int)(Variables.global_intCloud[167]));
-            Variables.global_intCloud[155] = ((int)(Variables.global_intCloud[163]));
-            Variables.global_intCloud[156] = ((int)(Variables.global_intCloud[158]));}}
+        {{Variables.global_intCloud[154] = ((Variables.global_intCloud[167]));
+            Variables.global_intCloud[155] = ((Variables.global_intCloud[163]));
+            Variables.global_intCloud[156] = ((Variables.global_intCloud[158]));}}
         if(Variables.global_intCloud[87] == ((long)(37440)))
         {{Variables.global_intCloud[154] = ((int)((long)0 - Variables.global_intCloud[168]));
-            Variables.global_intCloud[155] = ((int)(Variables.global_intCloud[163]));
-            Variables.global_intCloud[156] = ((int)(Variables.global_intCloud[158]));}}
+            Variables.global_intCloud[155] = ((Variables.global_intCloud[163]));
+            Variables.global_intCloud[156] = ((Variables.global_intCloud[158]));}}
         if(Variables.global_intCloud[87] == ((long)(40320)))
-        {{Variables.global_intCloud[154] = ((int)(Variables.global_intCloud[168]));
+        {{Variables.global_intCloud[154] = ((Variables.global_intCloud[168]));
             Variables.global_intCloud[155] = ((int)((long)0 - Variables.global_intCloud[165]));
-            Variables.global_intCloud[156] = ((int)(Variables.global_intCloud[158]));}}
+            Variables.global_intCloud[156] = ((Variables.global_intCloud[158]));}}
         if(Variables.global_intCloud[87] == ((long)(43200)))
-        {{Variables.global_intCloud[154] = ((int)(Variables.global_intCloud[168]));
-            Variables.global_intCloud[155] = ((int)(Variables.global_intCloud[165]));
+        {{Variables.global_intCloud[154] = ((Variables.global_intCloud[168]));
+            Variables.global_intCloud[155] = ((Variables.global_intCloud[165]));
             Variables.global_intCloud[156] = ((int)((long)0 - Variables.global_intCloud[160]));}}
         if(Variables.global_intCloud[87] == ((long)(46080)))
-        {{Variables.global_intCloud[154] = ((int)(Variables.global_intCloud[166]));
+        {{Variables.global_intCloud[154] = ((Variables.global_intCloud[166]));
             Variables.global_intCloud[155] = ((int)((long)0 - Variables.global_intCloud[164]));
-            Variables.global_intCloud[156] = ((int)(Variables.global_intCloud[160]));}}
+            Variables.global_intCloud[156] = ((Variables.global_intCloud[160]));}}
         if(Variables.global_intCloud[87] == ((long)(48960)))
-        {{Variables.global_intCloud[154] = ((int)(Variables.global_intCloud[167]));
-            Variables.global_intCloud[155] = ((int)(Variables.global_intCloud[164]));
+        {{Variables.global_intCloud[154] = ((Variables.global_intCloud[167]));
+            Variables.global_intCloud[155] = ((Variables.global_intCloud[164]));
             Variables.global_intCloud[156] = ((int)((long)0 - Variables.global_intCloud[159]));}}
         if(Variables.global_intCloud[87] == ((long)(51840)))
-        {{Variables.global_intCloud[154] = ((int)(Variables.global_intCloud[168]));
-            Variables.global_intCloud[155] = ((int)(Variables.global_intCloud[164]));
-            Variables.global_intCloud[156] = ((int)(Variables.global_intCloud[159]));}}
+        {{Variables.global_intCloud[154] = ((Variables.global_intCloud[168]));
+            Variables.global_intCloud[155] = ((Variables.global_intCloud[164]));
+            Variables.global_intCloud[156] = ((Variables.global_intCloud[159]));}}
         if(Variables.global_intCloud[87] == ((long)(54720)))
-        {{Variables.global_intCloud[154] = ((int)(Variables.global_intCloud[167]));
-            Variables.global_intCloud[155] = ((int)(Variables.global_intCloud[162]));
-            Variables.global_intCloud[156] = ((int)(Variables.global_intCloud[159]));}}
+        {{Variables.global_intCloud[154] = ((Variables.global_intCloud[167]));
+            Variables.global_intCloud[155] = ((Variables.global_intCloud[162]));
+            Variables.global_intCloud[156] = ((Variables.global_intCloud[159]));}}
         if(Variables.global_intCloud[87] == ((long)(57600)))
-        {{Variables.global_intCloud[154] = ((int)(Variables.global_intCloud[168]));
-            Variables.global_intCloud[155] = ((int)(Variables.global_intCloud[165]));
-            Variables.global_intCloud[156] = ((int)(Variables.global_intCloud[159]));}}
+        {{Variables.global_intCloud[154] = ((Variables.global_intCloud[168]));
+            Variables.global_intCloud[155] = ((Variables.global_intCloud[165]));
+            Variables.global_intCloud[156] = ((Variables.global_intCloud[159]));}}
         // Only this key reads [160] for [155] and [163] for [156]; the other branches use those
         // entries in different slots.
         if(Variables.global_intCloud[87] == ((long)(60480)))
-        {{Variables.global_intCloud[154] = ((int)(Variables.global_intCloud[168]));
-            Variables.global_intCloud[155] = ((int)(Variables.global_intCloud[160]));
-            Variables.global_intCloud[156] = ((int)(Variables.global_intCloud[163]));}}
+        {{Variables.global_intCloud[154] = ((Variables.global_intCloud[168]));
+            Variables.global_intCloud[155] = ((Variables.global_intCloud[160]));
+            Variables.global_intCloud[156] = ((Variables.global_intCloud[163]));}}
         // Called on every path, with firstSprite still set to first_sprite, whether or not a key
         // matched.
         SubFunctions_2.__partialMethod61();
@@ -37062,7 +37062,7 @@ public static final void _init__43(int firstSprite,long value)
             Actions.addTimedTask(65, Variables.firstSprite, Variables.tempBasicSprite, 1, false);
             // The child is created at the current screen position using sprite type 493's default
             // animation.
-            oSprite__id = LevelInitData.Instance.createAnimatableSprite(493, ((int)Indicators.getScreenPositionX(gameMgr)), ((int)Indicators.getScreenPositionY(gameMgr)), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[493], true);
+            oSprite__id = LevelInitData.Instance.createAnimatableSprite(493, (Indicators.getScreenPositionX(gameMgr)), (Indicators.getScreenPositionY(gameMgr)), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[493], true);
             oSprite_id = Variables.firstSprite;
             temp__firstSprite_333 = Variables.fatherSprite;
             Variables.fatherSprite = Variables.firstSprite;
@@ -37086,7 +37086,7 @@ public static final void _init__43(int firstSprite,long value)
             Variables.fatherSprite = temp__firstSprite_333;
             // Second child: a canvas-only sprite of type 491, placed at a fixed position 2880 in Z
             // above the father, then given its own init with two zero arguments.
-            oSprite__id = LevelInitData.Instance.createCanvasOnlySprite(491, ((int)Indicators.getScreenPositionX(gameMgr)), ((int)Indicators.getScreenPositionY(gameMgr)), Integer.MAX_VALUE, false, true);
+            oSprite__id = LevelInitData.Instance.createCanvasOnlySprite(491, (Indicators.getScreenPositionX(gameMgr)), (Indicators.getScreenPositionY(gameMgr)), Integer.MAX_VALUE, false, true);
             oSprite_id = Variables.firstSprite;
             temp__firstSprite_333 = Variables.fatherSprite;
             Variables.fatherSprite = Variables.firstSprite;
@@ -37101,7 +37101,7 @@ public static final void _init__43(int firstSprite,long value)
             Variables.fatherSprite = temp__firstSprite_333;
             // Third and fourth children are type 204 at Y 532800 and 676800; unlike the others, no
             // Z is set for them, and each gets a different init routine.
-            oSprite__id = LevelInitData.Instance.createCanvasOnlySprite(204, ((int)Indicators.getScreenPositionX(gameMgr)), ((int)Indicators.getScreenPositionY(gameMgr)), Integer.MAX_VALUE, false, true);
+            oSprite__id = LevelInitData.Instance.createCanvasOnlySprite(204, (Indicators.getScreenPositionX(gameMgr)), (Indicators.getScreenPositionY(gameMgr)), Integer.MAX_VALUE, false, true);
             oSprite_id = Variables.firstSprite;
             temp__firstSprite_333 = Variables.fatherSprite;
             Variables.fatherSprite = Variables.firstSprite;
@@ -37113,7 +37113,7 @@ public static final void _init__43(int firstSprite,long value)
             _health_pool_part_1__204(Variables.firstSprite);
             Variables.firstSprite = oSprite_id;
             Variables.fatherSprite = temp__firstSprite_333;
-            oSprite__id = LevelInitData.Instance.createCanvasOnlySprite(204, ((int)Indicators.getScreenPositionX(gameMgr)), ((int)Indicators.getScreenPositionY(gameMgr)), Integer.MAX_VALUE, false, true);
+            oSprite__id = LevelInitData.Instance.createCanvasOnlySprite(204, (Indicators.getScreenPositionX(gameMgr)), (Indicators.getScreenPositionY(gameMgr)), Integer.MAX_VALUE, false, true);
             oSprite_id = Variables.firstSprite;
             temp__firstSprite_333 = Variables.fatherSprite;
             Variables.fatherSprite = Variables.firstSprite;
@@ -37126,7 +37126,7 @@ public static final void _init__43(int firstSprite,long value)
             Variables.firstSprite = oSprite_id;
             Variables.fatherSprite = temp__firstSprite_333;
             // Last child, also type 204, centred horizontally below.
-            oSprite__id = LevelInitData.Instance.createCanvasOnlySprite(204, ((int)Indicators.getScreenPositionX(gameMgr)), ((int)Indicators.getScreenPositionY(gameMgr)), Integer.MAX_VALUE, false, true);
+            oSprite__id = LevelInitData.Instance.createCanvasOnlySprite(204, (Indicators.getScreenPositionX(gameMgr)), (Indicators.getScreenPositionY(gameMgr)), Integer.MAX_VALUE, false, true);
             oSprite_id = Variables.firstSprite;
             temp__firstSprite_333 = Variables.fatherSprite;
             Variables.fatherSprite = Variables.firstSprite;
@@ -38932,7 +38932,7 @@ public static final void _init__43(int firstSprite,long value)
        // x = 28800 + the x of the first member of property1 + the width of fatherSprite, meaning
        // _first, not the previous heart. y is the y of that first member. Both position terms
        // become 0 when retrieveFirstSprite returns -1, meaning the collection is empty.
-       Actions.setPosition(Variables.tempBasicSprite, (int)(80L*6*60 + ((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionX(manager, ((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite())) + Indicators.getSpriteWidth(manager, Variables.fatherSprite)), (int)(((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionY(manager, ((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()))));
+       Actions.setPosition(Variables.tempBasicSprite, (int)(80L*6*60 + ((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionX(manager, ((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite())) + Indicators.getSpriteWidth(manager, Variables.fatherSprite)), (((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionY(manager, ((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()))));
        if(((SpriteCollection)Variables.property3.get(Variables.fatherSprite)).LockDepth > 0) {
            Variables.property3.put(Variables.fatherSprite, ((SpriteCollection)Variables.property3.get(Variables.fatherSprite)).clone());
        }
@@ -38950,7 +38950,7 @@ public static final void _init__43(int firstSprite,long value)
        // x is taken from property3's first member, the sprite placed just before. y still comes
        // from property1's first member, as it does for every later sprite, so all sprites after
        // the first share one y.
-       Actions.setPosition(Variables.tempBasicSprite, (int)(80L*6*60 + ((((SpriteCollection)Variables.property3.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionX(manager, ((SpriteCollection)Variables.property3.get(Variables.fatherSprite)).retrieveFirstSprite())) + Indicators.getSpriteWidth(manager, Variables.fatherSprite)), (int)(((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionY(manager, ((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()))));
+       Actions.setPosition(Variables.tempBasicSprite, (int)(80L*6*60 + ((((SpriteCollection)Variables.property3.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionX(manager, ((SpriteCollection)Variables.property3.get(Variables.fatherSprite)).retrieveFirstSprite())) + Indicators.getSpriteWidth(manager, Variables.fatherSprite)), (((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionY(manager, ((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()))));
        if(((SpriteCollection)Variables.property5.get(Variables.fatherSprite)).LockDepth > 0) {
            Variables.property5.put(Variables.fatherSprite, ((SpriteCollection)Variables.property5.get(Variables.fatherSprite)).clone());
        }
@@ -38969,7 +38969,7 @@ public static final void _init__43(int firstSprite,long value)
            Variables.firstSprite = _newSprite;
            LevelInitData.onNewSprite(Variables.firstSprite);
            Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
-           Actions.setPosition(Variables.tempBasicSprite, (int)(80L*6*60 + ((((SpriteCollection)Variables.property5.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionX(manager, ((SpriteCollection)Variables.property5.get(Variables.fatherSprite)).retrieveFirstSprite())) + Indicators.getSpriteWidth(manager, Variables.fatherSprite)), (int)(((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionY(manager, ((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()))));
+           Actions.setPosition(Variables.tempBasicSprite, (int)(80L*6*60 + ((((SpriteCollection)Variables.property5.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionX(manager, ((SpriteCollection)Variables.property5.get(Variables.fatherSprite)).retrieveFirstSprite())) + Indicators.getSpriteWidth(manager, Variables.fatherSprite)), (((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionY(manager, ((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()))));
            if(((SpriteCollection)Variables.property7.get(Variables.fatherSprite)).LockDepth > 0) {
                Variables.property7.put(Variables.fatherSprite, ((SpriteCollection)Variables.property7.get(Variables.fatherSprite)).clone());
            }
@@ -38991,7 +38991,7 @@ public static final void _init__43(int firstSprite,long value)
                Variables.firstSprite = _newSprite;
                LevelInitData.onNewSprite(Variables.firstSprite);
                Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
-               Actions.setPosition(Variables.tempBasicSprite, (int)(80L*6*60 + ((((SpriteCollection)Variables.property7.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionX(manager, ((SpriteCollection)Variables.property7.get(Variables.fatherSprite)).retrieveFirstSprite())) + Indicators.getSpriteWidth(manager, Variables.fatherSprite)), (int)(((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionY(manager, ((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()))));
+               Actions.setPosition(Variables.tempBasicSprite, (int)(80L*6*60 + ((((SpriteCollection)Variables.property7.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionX(manager, ((SpriteCollection)Variables.property7.get(Variables.fatherSprite)).retrieveFirstSprite())) + Indicators.getSpriteWidth(manager, Variables.fatherSprite)), (((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionY(manager, ((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()))));
                if(((SpriteCollection)Variables.property9.get(Variables.fatherSprite)).LockDepth > 0) {
                    Variables.property9.put(Variables.fatherSprite, ((SpriteCollection)Variables.property9.get(Variables.fatherSprite)).clone());
                }
@@ -39010,7 +39010,7 @@ public static final void _init__43(int firstSprite,long value)
                    Variables.firstSprite = _newSprite;
                    LevelInitData.onNewSprite(Variables.firstSprite);
                    Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
-                   Actions.setPosition(Variables.tempBasicSprite, (int)(80L*6*60 + ((((SpriteCollection)Variables.property9.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionX(manager, ((SpriteCollection)Variables.property9.get(Variables.fatherSprite)).retrieveFirstSprite())) + Indicators.getSpriteWidth(manager, Variables.fatherSprite)), (int)(((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionY(manager, ((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()))));
+                   Actions.setPosition(Variables.tempBasicSprite, (int)(80L*6*60 + ((((SpriteCollection)Variables.property9.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionX(manager, ((SpriteCollection)Variables.property9.get(Variables.fatherSprite)).retrieveFirstSprite())) + Indicators.getSpriteWidth(manager, Variables.fatherSprite)), (((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpritePositionY(manager, ((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()))));
                    if(((SpriteCollection)Variables.property14.get(Variables.fatherSprite)).LockDepth > 0) {
                        Variables.property14.put(Variables.fatherSprite, ((SpriteCollection)Variables.property14.get(Variables.fatherSprite)).clone());
                    }
@@ -39354,7 +39354,7 @@ GameManager.groupsArray[14];
 		// Zero or negative values leave global_intVolatile[10] as it was.
 		if (slot_100_condition > 0)
 		{
-			Variables.global_intVolatile[10] = (int)( (long) slot_100_condition);
+			Variables.global_intVolatile[10] = (int)( slot_100_condition);
 		}
 
 		Variables.firstSprite = Temp_Variable_firstSprite;
@@ -39590,7 +39590,7 @@ public static final void _init_selected_boosters__11(final int firstSprite, long
 				// This booster spawns an animatable sprite of type 360 with its default animation
 				// instead of setting a volatile flag.
 				int Display_Variable_ID4 = LevelInitData.createAnimatableSprite(
-						(int) 360, // Animatable Sprite type
+						360, // Animatable Sprite type
 						Indicators.getScreenPositionX (manager),
 						Indicators.getScreenPositionY (manager),
 						Integer.MAX_VALUE, // Depth
@@ -41949,7 +41949,7 @@ public static final void _internal_init__285(
 			LevelInitData Inst = LevelInitData.Instance;
 			// Creates sprite type 125 through LevelInitData; the block below then sets it up with
 			// firstSprite naming it and fatherSprite naming the owner.
-			int GetSpriteStack_246253b7 = LevelInitData.createAnimatableSprite((int)125 ,( Indicators.getScreenPositionX( Manager)), ( Indicators.getScreenPositionY( Manager)), Integer.MAX_VALUE, false
+			int GetSpriteStack_246253b7 = LevelInitData.createAnimatableSprite(125 ,( Indicators.getScreenPositionX( Manager)), ( Indicators.getScreenPositionY( Manager)), Integer.MAX_VALUE, false
 			, ResourceManager.mySpriteToDefaultAnimationMapping[125], true);
 			int SpriteStack_246253b7 = Variables.firstSprite;
 			int FatherStack_246253b7 = Variables.fatherSprite;
@@ -42038,7 +42038,7 @@ public static final void _internal_init__285(
         // "/Unlocked"; property16 must already hold a MutableInteger for this sprite, since its
         // Value is read straight after the cast.
         Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/").append("Trophy")
-                .appendPrecised((int) ((MutableInteger) Variables.property16.get(Variables.firstSprite)).Value)
+                .appendPrecised(((MutableInteger) Variables.property16.get(Variables.firstSprite)).Value)
                 .append("/Unlocked"));
 
         // Eight text slots of the sprite's canvas are overwritten from the shared string table;
@@ -44184,19 +44184,19 @@ GameManager.groupsLocked[483] = 0;
 					// MutableInteger pool, while the new value is drawn from the same pool.
 					// Example: an element holding 8640 in property91 from level 2 gets a fresh
 					// 28800 here, and the old 8640 object is recycled.
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property91.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(28800))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property41.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-17280))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property42.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-23040))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property43.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-20160))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property44.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-20160))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property45.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-23040))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property46.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-17280))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property47.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-25920))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property48.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-23040))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property49.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-25920))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property91.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((28800))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property41.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-17280))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property42.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-23040))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property43.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-20160))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property44.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-20160))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property45.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-23040))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property46.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-17280))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property47.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-25920))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property48.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-23040))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property49.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-25920))));
 					// property50 is the only positive value in this block, 34560, and property91
 					// is 28800.
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property50.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(34560))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property50.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((34560))));
 				}
 			}
 		}
@@ -44281,21 +44281,21 @@ GameManager.groupsLocked[483] = 0;
 			if(iterateVectorVar_485.Array[n_485] != m_485) {
 				if(!Manager.getSprite(iterateVectorVar_485.Array[n_485]).isFrozen()) {
 					Variables.groupElementIndex = iterateVectorVar_485.Array[n_485];
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property91.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(28800))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property91.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((28800))));
 					// property41 is -20160 here against -17280 in level 28, and property46 drops
 					// from -17280 to -25920.
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property41.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-20160))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property42.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-23040))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property43.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-20160))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property44.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-20160))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property45.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-23040))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property46.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-25920))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property47.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-25920))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property48.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-23040))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property41.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-20160))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property42.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-23040))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property43.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-20160))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property44.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-20160))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property45.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-23040))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property46.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-25920))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property47.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-25920))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property48.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-23040))));
 					// property49 is -34560 here against -25920 in level 28, and property50 rises
 					// from 34560 to 43200.
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property49.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-34560))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property50.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(43200))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property49.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-34560))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property50.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((43200))));
 				}
 			}
 		}
@@ -44345,12 +44345,12 @@ GameManager.groupsLocked[483] = 0;
 					// property50 keep whatever values an earlier level stored for the element,
 					// since nothing in this method touches them.
 					Variables.groupElementIndex = iterateVectorVar_485.Array[n_485];
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property91.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(8640))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property41.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-11520))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property42.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-11520))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property91.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((8640))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property41.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-11520))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property42.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-11520))));
 					// Unlike every other level here, property43 is positive, so the same slot
 					// holds 11520 here but -20160 in levels 28 and 29.
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property43.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(11520))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property43.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((11520))));
 				}
 			}
 		}
@@ -44412,22 +44412,22 @@ GameManager.groupsLocked[483] = 0;
 			if(iterateVectorVar_485.Array[n_485] != m_485) {
 				if(!Manager.getSprite(iterateVectorVar_485.Array[n_485]).isFrozen()) {
 					Variables.groupElementIndex = iterateVectorVar_485.Array[n_485];
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property91.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(28800))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property91.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((28800))));
 					// property41 and property44 are positive here, 5760, where levels 28 and 29
 					// use negative values.
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property41.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(5760))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property42.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-11520))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property43.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-11520))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property44.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(5760))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property41.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((5760))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property42.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-11520))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property43.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-11520))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property44.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((5760))));
 					// property45 and property49 share -17280, the most negative values in this
 					// block.
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property45.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-17280))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property46.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-11520))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property47.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-11520))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property48.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-11520))));
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property49.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(-17280))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property45.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-17280))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property46.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-11520))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property47.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-11520))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property48.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-11520))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property49.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((-17280))));
 					// property50 equals property91 here, both 28800.
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property50.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)(28800))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property50.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((28800))));
 				}
 			}
 		}
@@ -46611,7 +46611,7 @@ GameManager.groupsLocked[483] = 0;
                             {
                                 //call move(,,)
                                 _move__17(Variables.groupElementIndex,
-                                        ((int) ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value),
+                                        (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value),
                                         2880000L);
                             }
                         }
@@ -46644,7 +46644,7 @@ GameManager.groupsLocked[483] = 0;
                             {
                                 //call move(,,)
                                 _move__17(Variables.groupElementIndex,
-                                        ((int) ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value),
+                                        (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value),
                                         2880000L);
                             }
                         }
@@ -46679,7 +46679,7 @@ GameManager.groupsLocked[483] = 0;
                         // property1 of the sprite is copied into slot 87 of the global int cloud
                         // before the group 57 handlers, the star-value call and the dialog setup
                         // run, so any of them that read that slot see this sprite's value.
-                        Variables.global_intCloud[87] = (int) (((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value);
+                        Variables.global_intCloud[87] = (((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value);
                     }
                 }
                 {//foreach
@@ -46988,7 +46988,7 @@ GameManager.groupsLocked[483] = 0;
                     {//setPositionZ
                         // Relies on tempBasicSprite having just been set by the position step; the
                         // depth comes from the parent's property96.
-                        Actions.setPositionZ(gameManager, Variables.tempBasicSprite, (int) (((MutableInteger) Variables.property96.get(Variables.fatherSprite)).Value), false);
+                        Actions.setPositionZ(gameManager, Variables.tempBasicSprite, (((MutableInteger) Variables.property96.get(Variables.fatherSprite)).Value), false);
                     }
                     {//call Init()
                         // Runs last, after position and depth are set.
@@ -47055,7 +47055,7 @@ GameManager.groupsLocked[483] = 0;
                         Actions.setPosition(Variables.tempBasicSprite, (int) (((MutableInteger) Variables.property92.get(Variables.fatherSprite)).Value + (long) ((MutableInteger) Variables.property100.get(Variables.fatherSprite)).Value * ((MutableInteger) Variables.property102.get(Variables.fatherSprite)).Value / +2880L), (int) (((MutableInteger) Variables.property93.get(Variables.fatherSprite)).Value + (long) ((MutableInteger) Variables.property99.get(Variables.fatherSprite)).Value * ((MutableInteger) Variables.property102.get(Variables.fatherSprite)).Value / +2880L));
                     }
                     {//setPositionZ
-                        Actions.setPositionZ(gameManager, Variables.tempBasicSprite, (int) (((MutableInteger) Variables.property96.get(Variables.fatherSprite)).Value), false);
+                        Actions.setPositionZ(gameManager, Variables.tempBasicSprite, (((MutableInteger) Variables.property96.get(Variables.fatherSprite)).Value), false);
                     }
                     {//call Init()
                         // The init runs after placement, with the child as firstSprite and the
@@ -47817,7 +47817,7 @@ GameManager.groupsLocked[483] = 0;
 		Variables.firstSprite = firstSprite;
 		if (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value > 0L) {
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property4.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property6.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) (Indicators.getTotalTimeElapsed(BasicCanvas.Canvas)))));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property6.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((Indicators.getTotalTimeElapsed(BasicCanvas.Canvas)))));
 		}
 
 		// actions end
@@ -48860,11 +48860,11 @@ GameManager.groupsLocked[483] = 0;
         // Day and month are stored as read. The hour gets 23040 - 2880 added, a net 20160, so hour
         // 5 is stored as 20165. Minute and second each get 169920 added, and [214] is reset to 0.
         // _restart_timer__424 writes the same slots with the same offsets.
-        Variables.global_intCloud[221] = (int)Indicators.getCalendarDayOfMonth();
-        Variables.global_intCloud[222] = (int)Indicators.getCalendarMonth();
-        Variables.global_intCloud[197] = (int)(Indicators.getCalendarHour() + 23040 - 2880);
-        Variables.global_intCloud[198] = (int)(Indicators.getCalendarMinute() + 169920);
-        Variables.global_intCloud[199] = (int)(Indicators.getCalendarSecond() + 169920);
+        Variables.global_intCloud[221] = Indicators.getCalendarDayOfMonth();
+        Variables.global_intCloud[222] = Indicators.getCalendarMonth();
+        Variables.global_intCloud[197] = (Indicators.getCalendarHour() + 23040 - 2880);
+        Variables.global_intCloud[198] = (Indicators.getCalendarMinute() + 169920);
+        Variables.global_intCloud[199] = (Indicators.getCalendarSecond() + 169920);
         Variables.global_intCloud[214] = 0;
 
         // Each text slot gets a fresh pooled mutable string filled with a fixed entry from
@@ -48911,11 +48911,11 @@ GameManager.groupsLocked[483] = 0;
 
         // Same slots and offsets as in _restart_timer__423. Only the write order differs, and
         // nothing reads these slots between the writes.
-        Variables.global_intCloud[221] = (int)Indicators.getCalendarDayOfMonth();
-        Variables.global_intCloud[197] = (int)(Indicators.getCalendarHour() + 23040 - 2880);
-        Variables.global_intCloud[198] = (int)(Indicators.getCalendarMinute() + 169920);
-        Variables.global_intCloud[199] = (int)(Indicators.getCalendarSecond() + 169920);
-        Variables.global_intCloud[222] = (int)Indicators.getCalendarMonth();
+        Variables.global_intCloud[221] = Indicators.getCalendarDayOfMonth();
+        Variables.global_intCloud[197] = (Indicators.getCalendarHour() + 23040 - 2880);
+        Variables.global_intCloud[198] = (Indicators.getCalendarMinute() + 169920);
+        Variables.global_intCloud[199] = (Indicators.getCalendarSecond() + 169920);
+        Variables.global_intCloud[222] = Indicators.getCalendarMonth();
         Variables.global_intCloud[214] = 0;
         aManager.getSpriteCanvas(Variables.firstSprite).setText(2, ResourceManager.getMutableString().append(ResourceManager.Strings[614]), false);
         aManager.getSpriteCanvas(Variables.firstSprite).setText(3, ResourceManager.getMutableString().append(ResourceManager.Strings[615]), false);
@@ -49619,7 +49619,7 @@ public static final void _set_angle__250(int sprite){
         ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) p0)));
         ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) p1)));
         // Written between the property stores; this does not depend on any of them.
-        Variables.global_intVolatile[18] = (int) 2880;
+        Variables.global_intVolatile[18] = 2880;
         ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) p2)));
         ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property3.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) p3)));
         // Slots holding -1 in the group vector are empty and are skipped by the loop below.
@@ -49631,7 +49631,7 @@ public static final void _set_angle__250(int sprite){
             // per-element write is keyed on.
             if (spriteVector.Array[i] != -1 && myGameCanvas.getSprite(spriteVector.Array[i]).isFrozen() == false) {
                 Variables.groupElementIndex = spriteVector.Array[i];
-                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property39.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int) 2880)));
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property39.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(2880)));
             }
         }
         // Lowers the lock count. The clamp below keeps an unbalanced decrement from leaving it
@@ -49732,7 +49732,7 @@ public static final void _set_angle__250(int sprite){
                 // The old value is read before the put so the change can be detected. This cast
                 // assumes every group member already has a MutableInteger in property0.
                 int oldValue = (((MutableInteger) Variables.property0.get(Variables.groupElementIndex)).Value);
-                Object tempValue = Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int) 0));
+                Object tempValue = Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(0));
                 ResourceManager.MutableIntegerPool.recycle((MutableInteger) tempValue);
                 // Fires variableChangedEvent(44, sprite) only when the value actually changed. A
                 // member that was already 0 raises no event.
@@ -49764,7 +49764,7 @@ public static final void _set_angle__250(int sprite){
             // Width * 2880 / 5760 is half the width, truncated. For example, with parent x =
             // 100000, parent width = 40000 and child width = 20000, x = 100000 + 20000 - 10000 =
             // 110000, so the centres line up. Y is the parent's Y plus a fixed offset.
-            Actions.setPosition(Variables.tempBasicSprite, (int) ((long) Indicators.getSpritePositionX(myGameCanvas, Variables.fatherSprite) + (long) (((long) (long) Indicators.getSpriteWidth(myGameCanvas, Variables.fatherSprite)) * (2880L) / 5760L) - (long) (((long) (long) Indicators.getSpriteWidth(myGameCanvas, Variables.firstSprite)) * (2880L) / 5760L)), (int) ((long) Indicators.getSpritePositionY(myGameCanvas, Variables.fatherSprite) + 270720L));
+            Actions.setPosition(Variables.tempBasicSprite, (int) ((long) Indicators.getSpritePositionX(myGameCanvas, Variables.fatherSprite) + (((long) Indicators.getSpriteWidth(myGameCanvas, Variables.fatherSprite)) * (2880L) / 5760L) - (((long) Indicators.getSpriteWidth(myGameCanvas, Variables.firstSprite)) * (2880L) / 5760L)), (int) ((long) Indicators.getSpritePositionY(myGameCanvas, Variables.fatherSprite) + 270720L));
             SpriteCollection spiritCollection;
             spiritCollection = (SpriteCollection) Variables.property13.get(Variables.fatherSprite);
             // Copy-on-write: when the parent's property13 collection has LockDepth > 0, a clone is
@@ -49808,7 +49808,7 @@ public static final void _set_angle__250(int sprite){
             Variables.firstSprite = (newSpriteIndex);
             Variables.groupElementIndex = (newSpriteIndex);
             Variables.tempBasicSprite = myGameCanvas.getSprite(Variables.firstSprite);
-            Actions.setPosition(Variables.tempBasicSprite, (int) ((long) Indicators.getSpritePositionX(myGameCanvas, Variables.fatherSprite) + (long) (((long) (long) Indicators.getSpriteWidth(myGameCanvas, Variables.fatherSprite)) * (2880L) / 5760L) - (long) (((long) (long) Indicators.getSpriteWidth(myGameCanvas, Variables.firstSprite)) * (2880L) / 5760L)), (int) ((long) Indicators.getSpritePositionY(myGameCanvas, Variables.fatherSprite) + 270720L));
+            Actions.setPosition(Variables.tempBasicSprite, (int) ((long) Indicators.getSpritePositionX(myGameCanvas, Variables.fatherSprite) + (((long) Indicators.getSpriteWidth(myGameCanvas, Variables.fatherSprite)) * (2880L) / 5760L) - (((long) Indicators.getSpriteWidth(myGameCanvas, Variables.firstSprite)) * (2880L) / 5760L)), (int) ((long) Indicators.getSpritePositionY(myGameCanvas, Variables.fatherSprite) + 270720L));
             SpriteCollection spiritCollection;
             spiritCollection = (SpriteCollection) Variables.property13.get(Variables.fatherSprite);
             if (spiritCollection.LockDepth > 0) {
@@ -49841,7 +49841,7 @@ public static final void _set_angle__250(int sprite){
             Variables.firstSprite = (newSpriteIndex);
             Variables.groupElementIndex = (newSpriteIndex);
             Variables.tempBasicSprite = myGameCanvas.getSprite(Variables.firstSprite);
-            Actions.setPosition(Variables.tempBasicSprite, (int) ((long) Indicators.getSpritePositionX(myGameCanvas, Variables.fatherSprite) + (long) (((long) (long) Indicators.getSpriteWidth(myGameCanvas, Variables.fatherSprite)) * (2880L) / 5760L) - (long) (((long) (long) Indicators.getSpriteWidth(myGameCanvas, Variables.firstSprite)) * (2880L) / 5760L)), (int) ((long) Indicators.getSpritePositionY(myGameCanvas, Variables.fatherSprite) + 270720L));
+            Actions.setPosition(Variables.tempBasicSprite, (int) ((long) Indicators.getSpritePositionX(myGameCanvas, Variables.fatherSprite) + (((long) Indicators.getSpriteWidth(myGameCanvas, Variables.fatherSprite)) * (2880L) / 5760L) - (((long) Indicators.getSpriteWidth(myGameCanvas, Variables.firstSprite)) * (2880L) / 5760L)), (int) ((long) Indicators.getSpritePositionY(myGameCanvas, Variables.fatherSprite) + 270720L));
             SpriteCollection spiritCollection;
             spiritCollection = (SpriteCollection) Variables.property13.get(Variables.fatherSprite);
             if (spiritCollection.LockDepth > 0) {
@@ -49876,7 +49876,7 @@ public static final void _set_angle__250(int sprite){
             Variables.groupElementIndex = (newSpriteIndex);
             Variables.tempBasicSprite = myGameCanvas.getSprite(Variables.firstSprite);
             // Uses the same half-width centring as the other blocks but a smaller Y offset.
-            Actions.setPosition(Variables.tempBasicSprite, (int) ((long) Indicators.getSpritePositionX(myGameCanvas, Variables.fatherSprite) + (long) (((long) (long) Indicators.getSpriteWidth(myGameCanvas, Variables.fatherSprite)) * (2880L) / 5760L) - (long) (((long) (long) Indicators.getSpriteWidth(myGameCanvas, Variables.firstSprite)) * (2880L) / 5760L)), (int) ((long) Indicators.getSpritePositionY(myGameCanvas, Variables.fatherSprite) + 241920L));
+            Actions.setPosition(Variables.tempBasicSprite, (int) ((long) Indicators.getSpritePositionX(myGameCanvas, Variables.fatherSprite) + (((long) Indicators.getSpriteWidth(myGameCanvas, Variables.fatherSprite)) * (2880L) / 5760L) - (((long) Indicators.getSpriteWidth(myGameCanvas, Variables.firstSprite)) * (2880L) / 5760L)), (int) ((long) Indicators.getSpritePositionY(myGameCanvas, Variables.fatherSprite) + 241920L));
             {
                 SpriteCollection collection, collection1;
                 collection = (SpriteCollection) Variables.property13.get(Variables.fatherSprite);
@@ -49918,7 +49918,7 @@ public static final void _set_angle__250(int sprite){
         Variables.firstSprite = firstSprite;
         // The replaced MutableInteger is returned to the pool, the same way as in the other
         // property writes.
-        Object tempValue = Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 2880));
+        Object tempValue = Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880));
         ResourceManager.MutableIntegerPool.recycle((MutableInteger) tempValue);
         Variables.tempBasicSprite = myGameCanvas.getSprite(Variables.firstSprite);
         // Only the X scale changes. The Y scale is read back from the sprite's myPhysicalSprite so
@@ -49927,7 +49927,7 @@ public static final void _set_angle__250(int sprite){
         Variables.tempBasicSprite = myGameCanvas.getSprite(Variables.firstSprite);
         // The sprite's width is read after the scale change, so the shift uses the width as it is
         // reported under the new scale.
-        Actions.setPositionX(Variables.tempBasicSprite, (int) ((long) Indicators.getSpritePositionX(myGameCanvas, Variables.firstSprite) + (long) (((long) (long) Indicators.getSpriteWidth(myGameCanvas, Variables.firstSprite)))));
+        Actions.setPositionX(Variables.tempBasicSprite, (int) ((long) Indicators.getSpritePositionX(myGameCanvas, Variables.firstSprite) + (((long) Indicators.getSpriteWidth(myGameCanvas, Variables.firstSprite)))));
         // Restores the cursor fields saved on entry.
         Variables.firstSprite = tempFirstSprite;
         Variables.groupElementIndex = tempGroupElementIndex;
@@ -50856,7 +50856,7 @@ public static final void _set_angle__250(int sprite){
 			// A new pooled MutableInteger carries the copied value, and the MutableInteger that
 			// property14 held before goes back to the pool. The source entry, here property41,
 			// must exist for this sprite.
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property41.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property41.get(Variables.firstSprite)).Value)));
 
 
 
@@ -50868,7 +50868,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property42.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property42.get(Variables.firstSprite)).Value)));
 
 
 
@@ -50878,7 +50878,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property43.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property43.get(Variables.firstSprite)).Value)));
 
 
 
@@ -50888,7 +50888,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property44.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property44.get(Variables.firstSprite)).Value)));
 
 
 
@@ -50898,7 +50898,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property45.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property45.get(Variables.firstSprite)).Value)));
 
 
 
@@ -50908,7 +50908,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property46.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property46.get(Variables.firstSprite)).Value)));
 
 
 
@@ -50918,7 +50918,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property47.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property47.get(Variables.firstSprite)).Value)));
 
 
 
@@ -50928,7 +50928,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property48.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property48.get(Variables.firstSprite)).Value)));
 
 
 
@@ -50938,7 +50938,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property49.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property49.get(Variables.firstSprite)).Value)));
 
 
 
@@ -50949,7 +50949,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property50.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property50.get(Variables.firstSprite)).Value)));
 
 
 
@@ -50959,7 +50959,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property51.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property51.get(Variables.firstSprite)).Value)));
 
 
 
@@ -50969,7 +50969,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property52.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property52.get(Variables.firstSprite)).Value)));
 
 
 
@@ -50979,7 +50979,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property53.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property53.get(Variables.firstSprite)).Value)));
 
 
 
@@ -50989,7 +50989,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property54.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property54.get(Variables.firstSprite)).Value)));
 
 
 
@@ -50999,7 +50999,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property55.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property55.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51009,7 +51009,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property56.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property56.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51019,7 +51019,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property57.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property57.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51029,7 +51029,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property58.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property58.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51039,7 +51039,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property59.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property59.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51049,7 +51049,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property60.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property60.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51060,7 +51060,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property61.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property61.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51070,7 +51070,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property62.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property62.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51080,7 +51080,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property63.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property63.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51090,7 +51090,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property64.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property64.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51100,7 +51100,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property65.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property65.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51110,7 +51110,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property66.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property66.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51120,7 +51120,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property67.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property67.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51130,7 +51130,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property68.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property68.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51140,7 +51140,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property69.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property69.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51150,7 +51150,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property70.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property70.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51160,7 +51160,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property71.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property71.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51171,7 +51171,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property72.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property72.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51181,7 +51181,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property73.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property73.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51191,7 +51191,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property74.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property74.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51201,7 +51201,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property75.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property75.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51211,7 +51211,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property76.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property76.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51221,7 +51221,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property77.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property77.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51231,7 +51231,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property78.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property78.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51241,7 +51241,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property79.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property79.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51251,7 +51251,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property80.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property80.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51261,7 +51261,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property81.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property81.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51271,7 +51271,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property82.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property82.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51283,7 +51283,7 @@ public static final void _set_angle__250(int sprite){
 
 		{
 
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property83.get(Variables.firstSprite)).Value)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property83.get(Variables.firstSprite)).Value)));
 
 
 
@@ -51964,13 +51964,13 @@ Actions.setScaleSpeed( Variables.tempBasicSprite , (int)scale_x + 0, (int) scale
 			// property1 holds pooled MutableIntegers: a fresh one from ResourceManager replaces
 			// the mapping, and the object that put returns is handed back to the pool.
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property1.put(Variables.firstSprite,
-					(((MutableInteger) ResourceManager.getMutableInteger().setValue(2880)))));
+					((ResourceManager.getMutableInteger().setValue(2880)))));
 			// Passing +2160000 here and -2160000 in the other branch makes each toggle start a
 			// scale acceleration of the same size in opposite directions.
 			_set_scale_acc__258(Variables.firstSprite, 2160000);
 		} else if (((((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value == 2880) && (scaleTrigger != 0))) {
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property1.put(Variables.firstSprite,
-					(((MutableInteger) ResourceManager.getMutableInteger().setValue(0)))));
+					((ResourceManager.getMutableInteger().setValue(0)))));
 			_set_scale_acc__258(Variables.firstSprite, -2160000);
 		}
 
@@ -52346,7 +52346,7 @@ Actions.setScaleSpeed( Variables.tempBasicSprite , (int)scale_x + 0, (int) scale
 		// Sets property0 to 2880, which is the value _set_speed__258 compares its scaleTrigger
 		// against. The replaced pooled integer is recycled.
 		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite,
-				(((MutableInteger) ResourceManager.getMutableInteger().setValue(2880)))));
+				((ResourceManager.getMutableInteger().setValue(2880)))));
 		// Mapping from property4 to animation sequence: 0 gives 41, 2880 gives 36, 5760 gives 38
 		// and 8640 gives 40. Any other value leaves the current animation as it is, while
 		// property0 is still set.
@@ -53393,7 +53393,7 @@ Actions.setScaleSpeed( Variables.tempBasicSprite , (int)scale_x + 0, (int) scale
 				Variables.groupElementIndex = spritesInGroup.getSprite(i);
 				// Each member gets the new sprite's property21, read from firstSprite, which still
 				// points at the new sprite.
-				_upd_price_in_store__67(Variables.groupElementIndex, (int)((MutableInteger)Variables.property21.get(Variables.firstSprite)).Value);
+				_upd_price_in_store__67(Variables.groupElementIndex, ((MutableInteger)Variables.property21.get(Variables.firstSprite)).Value);
 			}
 			spritesInGroup.unlockCompacting();
 		}
@@ -53534,7 +53534,7 @@ Actions.setScaleSpeed( Variables.tempBasicSprite , (int)scale_x + 0, (int) scale
 		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property56.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
 		// fatherSprite was set to the calling sprite just above, so this reads the caller's
 		// property58, not the popup's.
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property58.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(((MutableInteger)Variables.property58.get(Variables.fatherSprite)).Value))));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property58.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((((MutableInteger)Variables.property58.get(Variables.fatherSprite)).Value))));
 		_init_dlg_cap__53(Variables.firstSprite, 0, 0, 0, 0, 0);
 
 		Variables.firstSprite = oldFirstSprite2;
@@ -53592,7 +53592,7 @@ Actions.setScaleSpeed( Variables.tempBasicSprite , (int)scale_x + 0, (int) scale
 			{
 				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)((long)Indicators.genRandomPrecision(0, 103680L) + Indicators.getRandomSlotRounded(0)))));
 			}
-			_try_to_unlock_lesser_trophy__351(Variables.firstSprite, (int)((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value, (int)((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value);
+			_try_to_unlock_lesser_trophy__351(Variables.firstSprite, ((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value, ((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value);
 		}
 		if(((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value == 5760)
 		{
@@ -53600,7 +53600,7 @@ Actions.setScaleSpeed( Variables.tempBasicSprite , (int)scale_x + 0, (int) scale
 			{
 				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)((long)Indicators.genRandomPrecision(0, 103680L) + Indicators.getRandomSlotRounded(0)))));
 			}
-			_try_to_unlock_major_trophy__351(Variables.firstSprite, (int)((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value, (int)((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value);
+			_try_to_unlock_major_trophy__351(Variables.firstSprite, ((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value, ((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value);
 		}
 		// This branch pays a gift when property4 is positive and property16 is not. A property0 of
 		// 2880 selects the small gift, 5760 the mega gift, and any other value gives nothing.
@@ -54863,7 +54863,7 @@ final int groupElementIndexBackup1=Variables.groupElementIndex;
 // Here `property3` is cast to `SpriteCollection`, while the swipe handlers cast it to
 // `MutableInteger`, so what a property slot holds depends on which sprite the handler is called
 // for.
-final SpriteCollection a_collection = (SpriteCollection) (((SpriteCollection) Variables.property3.get(Variables.firstSprite)));
+final SpriteCollection a_collection = (((SpriteCollection) Variables.property3.get(Variables.firstSprite)));
 // Compacting stays locked during the walk so indices stay stable. `isValid` skips slots whose
 // sprite was removed.
 a_collection.lockCompacting();
@@ -54882,7 +54882,7 @@ Actions.setAccelerationX(Variables.tempBasicSprite, 0);
 final int groupElementIndexBackup2=Variables.groupElementIndex;
 // A second pass over the same collection clears acceleration. The collection is fetched again from
 // `property3`, so this pass sees whatever collection is stored there now.
-final SpriteCollection a_collection1 = (SpriteCollection) (((SpriteCollection) Variables.property3.get(Variables.firstSprite)));
+final SpriteCollection a_collection1 = (((SpriteCollection) Variables.property3.get(Variables.firstSprite)));
 a_collection1.lockCompacting();
 for(int i = 0; i < a_collection1.getLength(); i++){
 if(!a_collection1.isValid(i))continue;
@@ -55007,7 +55007,7 @@ ResourceManager.MutableIntegerPool.recycle((MutableInteger)(Variables.property23
 final int groupElementIndexBackup1=Variables.groupElementIndex;
 // Every pass re-reads `property20` rather than reusing the previous reference, so each pass walks
 // the collection that is stored at that moment.
-final SpriteCollection a_collection2 = (SpriteCollection) (((SpriteCollection) Variables.property20.get(Variables.firstSprite)));
+final SpriteCollection a_collection2 = (((SpriteCollection) Variables.property20.get(Variables.firstSprite)));
 a_collection2.lockCompacting();
 for(int i = 0; i < a_collection2.getLength(); i++){
 if(!a_collection2.isValid(i))continue;
@@ -55020,7 +55020,7 @@ if(!a_collection2.isValid(i))continue;
 a_collection2.unlockCompacting();
 Variables.groupElementIndex=groupElementIndexBackup1;
 final int groupElementIndexBackup2=Variables.groupElementIndex;
-final SpriteCollection a_collection3 = (SpriteCollection) (((SpriteCollection) Variables.property20.get(Variables.firstSprite)));
+final SpriteCollection a_collection3 = (((SpriteCollection) Variables.property20.get(Variables.firstSprite)));
 a_collection3.lockCompacting();
 for(int i = 0; i < a_collection3.getLength(); i++){
 if(!a_collection3.isValid(i))continue;
@@ -55031,7 +55031,7 @@ if(!a_collection3.isValid(i))continue;
 a_collection3.unlockCompacting();
 Variables.groupElementIndex=groupElementIndexBackup2;
 final int groupElementIndexBackup3=Variables.groupElementIndex;
-final SpriteCollection a_collection4 = (SpriteCollection) (((SpriteCollection) Variables.property20.get(Variables.firstSprite)));
+final SpriteCollection a_collection4 = (((SpriteCollection) Variables.property20.get(Variables.firstSprite)));
 a_collection4.lockCompacting();
 for(int i = 0; i < a_collection4.getLength(); i++){
 if(!a_collection4.isValid(i))continue;
@@ -55044,7 +55044,7 @@ if(!a_collection4.isValid(i))continue;
 a_collection4.unlockCompacting();
 Variables.groupElementIndex=groupElementIndexBackup3;
 final int groupElementIndexBackup4=Variables.groupElementIndex;
-final SpriteCollection a_collection5 = (SpriteCollection) (((SpriteCollection) Variables.property20.get(Variables.firstSprite)));
+final SpriteCollection a_collection5 = (((SpriteCollection) Variables.property20.get(Variables.firstSprite)));
 a_collection5.lockCompacting();
 for(int i = 0; i < a_collection5.getLength(); i++){
 if(!a_collection5.isValid(i))continue;
@@ -55060,7 +55060,7 @@ ResourceManager.MutableIntegerPool.recycle((MutableInteger)(Variables.property21
         Variables.firstSprite,ResourceManager.getMutableInteger().setValue(
          ((MutableInteger) Variables.property22.get(Variables.firstSprite)).Value))));
 final int groupElementIndexBackup5=Variables.groupElementIndex;
-final SpriteCollection a_collection6 = (SpriteCollection) (((SpriteCollection) Variables.property20.get(Variables.firstSprite)));
+final SpriteCollection a_collection6 = (((SpriteCollection) Variables.property20.get(Variables.firstSprite)));
 a_collection6.lockCompacting();
 for(int i = 0; i < a_collection6.getLength(); i++){
 if(!a_collection6.isValid(i))continue;
@@ -55074,7 +55074,7 @@ Variables.groupElementIndex=groupElementIndexBackup5;
 // update passes.
 _upd_item_description__70(Variables.firstSprite );
 final int groupElementIndexBackup6=Variables.groupElementIndex;
-final SpriteCollection a_collection7 = (SpriteCollection) (((SpriteCollection) Variables.property20.get(Variables.firstSprite)));
+final SpriteCollection a_collection7 = (((SpriteCollection) Variables.property20.get(Variables.firstSprite)));
 a_collection7.lockCompacting();
 for(int i = 0; i < a_collection7.getLength(); i++){
 if(!a_collection7.isValid(i))continue;
@@ -55175,7 +55175,7 @@ final int groupElementIndexBackup=Variables.groupElementIndex;
 final IntVector groupElementsBackup=Variables.groupElements;
 Variables.firstSprite = index;
 final int groupElementIndexBackup1=Variables.groupElementIndex;
-final SpriteCollection a_collection = (SpriteCollection) (((SpriteCollection) Variables.property1.get(Variables.firstSprite)));
+final SpriteCollection a_collection = (((SpriteCollection) Variables.property1.get(Variables.firstSprite)));
 a_collection.lockCompacting();
 for(int i = 0; i < a_collection.getLength(); i++){
 if(!a_collection.isValid(i))continue;
@@ -55264,7 +55264,7 @@ Variables.groupElements=groupElementsBackup;
 				{
 					// put returns the MutableInteger it replaced, and that object is handed back
 					// to the pool, so each write costs no net allocation.
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property8.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value+((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value))));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property8.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value+((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value))));
 					IntVector chapterGroup = GameManager.groupsArray[258];
 					// The lock counter is raised for the whole loop and lowered afterwards, which
 					// brackets every call made to _set_speed__258.
@@ -55330,7 +55330,7 @@ Variables.groupElements=groupElementsBackup;
 						int keepFather12310 = Variables.fatherSprite;
 						{
 							LevelInitData Data12 = LevelInitData.Instance;
-							int SpriteIndex = LevelInitData.createAnimatableSprite(472, Indicators.getScreenPositionX((manager)),Indicators.getScreenPositionY((manager)), (int)Integer.MAX_VALUE, (boolean)false,  ResourceManager.mySpriteToDefaultAnimationMapping[472], true);
+							int SpriteIndex = LevelInitData.createAnimatableSprite(472, Indicators.getScreenPositionX((manager)),Indicators.getScreenPositionY((manager)), Integer.MAX_VALUE, false,  ResourceManager.mySpriteToDefaultAnimationMapping[472], true);
 							// From here until the restore, the new sprite is firstSprite and the
 							// swiped sprite is fatherSprite. Every property read and write in this
 							// branch follows that switch.
@@ -55350,7 +55350,7 @@ Variables.groupElements=groupElementsBackup;
 						// variableChangedEvent(6, …) fires only when property0 really changes.
 						// Writing 0 over 0 raises no event.
 						int oldValue12315 = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
-						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(0))));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((0))));
 						if(oldValue12315 != 0)
 						{
 							BasicCanvas.Canvas.variableChangedEvent(6, keepSprite12315);
@@ -55370,7 +55370,7 @@ Variables.groupElements=groupElementsBackup;
 						// Keeps the sprite's own RGB and sets the fourth tint argument to 0 with
 						// no transition (false, 0). The loop further down applies the same tint
 						// with the transition flag and a duration argument.
-						Actions.setTint(Variables.tempBasicSprite, (int)manager.getSprite(Variables.firstSprite ).TintRed, (int)manager.getSprite(Variables.firstSprite ).TintGreen, (int)manager.getSprite(Variables.firstSprite ).TintBlue, 0, false, 0);
+						Actions.setTint(Variables.tempBasicSprite, manager.getSprite(Variables.firstSprite ).TintRed, manager.getSprite(Variables.firstSprite ).TintGreen, manager.getSprite(Variables.firstSprite ).TintBlue, 0, false, 0);
 						// The swiped sprite becomes firstSprite again before the next position
 						// check, so the checks below still read its property8, not the child's.
 						Variables.firstSprite= keepSprite12310;
@@ -55387,7 +55387,7 @@ Variables.groupElements=groupElementsBackup;
 						int keepFather12310 = Variables.fatherSprite;
 						{
 							LevelInitData Data12 = LevelInitData.Instance;
-							int SpriteIndex = LevelInitData.createAnimatableSprite(472, Indicators.getScreenPositionX((manager)),Indicators.getScreenPositionY((manager)), (int)Integer.MAX_VALUE, (boolean)false,  ResourceManager.mySpriteToDefaultAnimationMapping[472], true);
+							int SpriteIndex = LevelInitData.createAnimatableSprite(472, Indicators.getScreenPositionX((manager)),Indicators.getScreenPositionY((manager)), Integer.MAX_VALUE, false,  ResourceManager.mySpriteToDefaultAnimationMapping[472], true);
 							Variables.fatherSprite = Variables.firstSprite;
 							Variables.firstSprite = SpriteIndex;
 						}
@@ -55396,7 +55396,7 @@ Variables.groupElements=groupElementsBackup;
 						Actions.move(Variables.tempBasicSprite, (int)(((long)240)*1584), (int)(((long)480)*((long)-1380)));
 						int keepSprite12316 = Variables.firstSprite;
 						int oldValue12316 = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
-						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(2880))));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((2880))));
 						if(oldValue12316 != 2880)
 						{
 							BasicCanvas.Canvas.variableChangedEvent(6, keepSprite12316);
@@ -55409,7 +55409,7 @@ Variables.groupElements=groupElementsBackup;
 						}
 						fatherCollection12316.addSprite(Variables.firstSprite);
 						Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite );
-						Actions.setTint(Variables.tempBasicSprite, (int)manager.getSprite(Variables.firstSprite ).TintRed, (int)manager.getSprite(Variables.firstSprite ).TintGreen, (int)manager.getSprite(Variables.firstSprite ).TintBlue, 0, false, 0);
+						Actions.setTint(Variables.tempBasicSprite, manager.getSprite(Variables.firstSprite ).TintRed, manager.getSprite(Variables.firstSprite ).TintGreen, manager.getSprite(Variables.firstSprite ).TintBlue, 0, false, 0);
 						Variables.firstSprite= keepSprite12310;
 						Variables.fatherSprite= keepFather12310;
 					}
@@ -55423,7 +55423,7 @@ Variables.groupElements=groupElementsBackup;
 						int keepFather12310 = Variables.fatherSprite;
 						{
 							LevelInitData Data12 = LevelInitData.Instance;
-							int SpriteIndex = LevelInitData.createAnimatableSprite(472, Indicators.getScreenPositionX((manager)),Indicators.getScreenPositionY((manager)), (int)Integer.MAX_VALUE, (boolean)false,  ResourceManager.mySpriteToDefaultAnimationMapping[472], true);
+							int SpriteIndex = LevelInitData.createAnimatableSprite(472, Indicators.getScreenPositionX((manager)),Indicators.getScreenPositionY((manager)), Integer.MAX_VALUE, false,  ResourceManager.mySpriteToDefaultAnimationMapping[472], true);
 							Variables.fatherSprite = Variables.firstSprite;
 							Variables.firstSprite = SpriteIndex;
 						}
@@ -55432,7 +55432,7 @@ Variables.groupElements=groupElementsBackup;
 						Actions.move(Variables.tempBasicSprite, (int)(((long)240)*1584), (int)(((long)480)*((long)-1380)));
 						int keepSprite12317 = Variables.firstSprite;
 						int oldValue12317 = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
-						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(5760))));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((5760))));
 						if(oldValue12317 != 5760)
 						{
 							BasicCanvas.Canvas.variableChangedEvent(6, keepSprite12317);
@@ -55445,7 +55445,7 @@ Variables.groupElements=groupElementsBackup;
 						}
 						fatherCollection12317.addSprite(Variables.firstSprite);
 						Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite );
-						Actions.setTint(Variables.tempBasicSprite, (int)manager.getSprite(Variables.firstSprite ).TintRed, (int)manager.getSprite(Variables.firstSprite ).TintGreen, (int)manager.getSprite(Variables.firstSprite ).TintBlue, 0, false, 0);
+						Actions.setTint(Variables.tempBasicSprite, manager.getSprite(Variables.firstSprite ).TintRed, manager.getSprite(Variables.firstSprite ).TintGreen, manager.getSprite(Variables.firstSprite ).TintBlue, 0, false, 0);
 						Variables.firstSprite= keepSprite12310;
 						Variables.fatherSprite= keepFather12310;
 					}
@@ -55455,8 +55455,8 @@ Variables.groupElements=groupElementsBackup;
 					// The delay argument is Defines.unPrecise(1218000), from 203 * 6000. This task
 					// is added with true as its last argument, unlike task 82 below, which uses
 					// false.
-					Actions.addTimedTask(81, Variables.firstSprite, Variables.tempBasicSprite, (int)(Defines.unPrecise((long)(203*((long)6000)))), true);
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property9.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(2880))));
+					Actions.addTimedTask(81, Variables.firstSprite, Variables.tempBasicSprite, (Defines.unPrecise((203*((long)6000)))), true);
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property9.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((2880))));
 					//fade in every sprite of this sprite's collection
 					int keepSprite12320 = Variables.groupElementIndex;
 					{
@@ -55476,7 +55476,7 @@ Variables.groupElements=groupElementsBackup;
 								// The duration argument 720000 matches the one passed to unPrecise
 								// for timed task 82, so that task is scheduled for the same length
 								// as this transition.
-								Actions.setTint(Variables.tempBasicSprite, (int)manager.getSprite(Variables.groupElementIndex ).TintRed, (int)manager.getSprite(Variables.groupElementIndex ).TintGreen, (int)manager.getSprite(Variables.groupElementIndex ).TintBlue, 0, true, 720000L);
+								Actions.setTint(Variables.tempBasicSprite, manager.getSprite(Variables.groupElementIndex ).TintRed, manager.getSprite(Variables.groupElementIndex ).TintGreen, manager.getSprite(Variables.groupElementIndex ).TintBlue, 0, true, 720000L);
 							}
 						}
 						keepCollection12320.unlockCompacting();
@@ -55485,7 +55485,7 @@ Variables.groupElements=groupElementsBackup;
 					// next action.
 					Variables.groupElementIndex = keepSprite12320;
 					Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite );
-					Actions.addTimedTask(82, Variables.firstSprite, Variables.tempBasicSprite, (int)(Defines.unPrecise(720000L)), false);
+					Actions.addTimedTask(82, Variables.firstSprite, Variables.tempBasicSprite, (Defines.unPrecise(720000L)), false);
 				}
 				
 				// The caller's registers are restored on every path, including when the bounds
@@ -55568,7 +55568,7 @@ Variables.groupElements=groupElementsBackup;
 				IntVector backupEventGroupCollection = Variables.groupElements;
 				Variables.firstSprite = thisSprite;
 				Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite );
-				Actions.setTint(Variables.tempBasicSprite, (int)manager.getSprite(Variables.firstSprite ).TintRed, (int)manager.getSprite(Variables.firstSprite ).TintGreen, (int)manager.getSprite(Variables.firstSprite ).TintBlue, 0, true, 576000L);
+				Actions.setTint(Variables.tempBasicSprite, manager.getSprite(Variables.firstSprite ).TintRed, manager.getSprite(Variables.firstSprite ).TintGreen, manager.getSprite(Variables.firstSprite ).TintBlue, 0, true, 576000L);
 				Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite );
 				Actions.addTimedTask(68, Variables.firstSprite, Variables.tempBasicSprite, 200, false);
 				Variables.firstSprite= backupSprite;
@@ -55596,7 +55596,7 @@ Variables.groupElements=groupElementsBackup;
 				// sprite through tempBasicSprite, which is fetched again before each one.
 				Actions.addTimedTask(69, Variables.firstSprite, Variables.tempBasicSprite, 200, false);
 				Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite );
-				Actions.setTint(Variables.tempBasicSprite, (int)manager.getSprite(Variables.firstSprite ).TintRed, (int)manager.getSprite(Variables.firstSprite ).TintGreen, (int)manager.getSprite(Variables.firstSprite ).TintBlue, 0, true, 576000L);
+				Actions.setTint(Variables.tempBasicSprite, manager.getSprite(Variables.firstSprite ).TintRed, manager.getSprite(Variables.firstSprite ).TintGreen, manager.getSprite(Variables.firstSprite ).TintBlue, 0, true, 576000L);
 				Variables.firstSprite= backupSprite;
 				Variables.groupElementIndex = backupEventGroupElement;
 				Variables.groupElements = backupEventGroupCollection;
@@ -55756,11 +55756,11 @@ Variables.groupElements=groupElementsBackup;
 				int backupEventGroupElement = Variables.groupElementIndex;
 				IntVector backupEventGroupCollection = Variables.groupElements;
 				Variables.firstSprite = thisSprite;
-				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property64.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(2880))));
+				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property64.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((2880))));
 				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property65.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(teleportX))));
 				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property66.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(teleportY))));
 				//keep the current vertical velocity
-				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property38.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(Indicators.getSpriteVelocityY(manager,Variables.firstSprite)))));
+				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property38.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((Indicators.getSpriteVelocityY(manager,Variables.firstSprite)))));
 				Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite );
 				// The delay argument is 10 * 50 = 500.
 				Actions.addTimedTask(10, Variables.firstSprite, Variables.tempBasicSprite, (int)(((long)10*((long)50))), false);
@@ -56872,13 +56872,13 @@ public static final void _try_to_unlock_lesser_trophy__351(int firstSprite, long
                     {
                         // copy property10 and property9 of this sprite into property3 and property4 of each collected sprite
                         ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(
-                            Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property10.get(Variables.firstSprite)).Value)));
+                            Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property10.get(Variables.firstSprite)).Value)));
                         
                         // Each put hands back the value it displaced, which is returned to the
                         // pool. A collected sprite that is also in group 80 loses this property3
                         // copy to the zeroing pass below.
                         ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property4.put(
-                            Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property9.get(Variables.firstSprite)).Value)));
+                            Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property9.get(Variables.firstSprite)).Value)));
                     }
                 }
                 
@@ -57060,8 +57060,8 @@ public static final void _try_to_unlock_lesser_trophy__351(int firstSprite, long
             
             if (((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value == 2880) {
                 _init__67(Variables.firstSprite,
-                    (int)((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value,
-                    (int)((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value,
+                    ((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value,
+                    ((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value,
                     2880);
             }
             
@@ -57069,8 +57069,8 @@ public static final void _try_to_unlock_lesser_trophy__351(int firstSprite, long
             // only when property7 is 5760 at this point.
             if (((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value == 5760) {
                 _init__67(Variables.firstSprite,
-                    (int)((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value,
-                    (int)((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value,
+                    ((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value,
+                    ((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value,
                     2880);
             }
         }
@@ -57184,9 +57184,9 @@ public static final void _try_to_unlock_lesser_trophy__351(int firstSprite, long
 		// The pooled integer that put() returns as the previous entry goes back to the pool, and
 		// the new value comes from the pool. The same pattern copies property 88 into property 4
 		// here, 87 into 5 and 86 into 6 on the next two lines.
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property4.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) ((MutableInteger) Variables.property88.get(Variables.firstSprite)).Value)));
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property5.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) ((MutableInteger) Variables.property87.get(Variables.firstSprite)).Value)));
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property6.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) ((MutableInteger) Variables.property86.get(Variables.firstSprite)).Value)));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property4.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property88.get(Variables.firstSprite)).Value)));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property5.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property87.get(Variables.firstSprite)).Value)));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property6.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property86.get(Variables.firstSprite)).Value)));
 		// The finished branch is taken when properties 4, 5 and 6 are all zero or negative, or
 		// when global slot 214 already holds 2880.
 		if (((((((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value <= 0) && (((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value <= 0)))) && ((((((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value <= 0)))) || (((Variables.global_intCloud[214] == 2880)))) {
@@ -57196,7 +57196,7 @@ public static final void _try_to_unlock_lesser_trophy__351(int firstSprite, long
 			// Storing 2880 in slot 214 latches the finished state. Every later call takes this
 			// branch through the second half of the condition, even if the recomputed values
 			// become positive again.
-			Variables.global_intCloud[214] = (int) 2880;
+			Variables.global_intCloud[214] = 2880;
 			// Text slots 2, 3, 1 and 0 receive fixed resource strings 608, 609, 605 and 604 in
 			// place of the time.
 			Manager.getSpriteCanvas(Variables.firstSprite).setText(2, ResourceManager.getMutableString().append(ResourceManager.Strings[608]), false);
@@ -57211,51 +57211,51 @@ public static final void _try_to_unlock_lesser_trophy__351(int firstSprite, long
 			// Texts 1 and 0 always get the same string, built as property 6, property 5 and
 			// property 4 joined by colons. The nested checks below may then overwrite both with
 			// zero-prefixed forms.
-			Manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().appendPrecised((int) ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":").appendPrecised((int) ((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":").appendPrecised((int) ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
-			Manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().appendPrecised((int) ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":").appendPrecised((int) ((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":").appendPrecised((int) ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
+			Manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().appendPrecised(((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":").appendPrecised(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":").appendPrecised(((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
+			Manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().appendPrecised(((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":").appendPrecised(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":").appendPrecised(((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
 			// Each part below 28800 gets an extra "0" before it. The branches cover all eight
 			// below/not-below combinations of properties 6, 5 and 4, and the deepest matching
 			// branch writes last. For example, with 6 = 5, 5 = 30 and 4 = 7, all three are below
 			// 28800, so the final text is "0", 5, ":0", 30, ":0", 7.
 			if (((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value < 28800) {
-				Manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append("0").appendPrecised((int) ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":").appendPrecised((int) ((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":").appendPrecised((int) ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
-				Manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append("0").appendPrecised((int) ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":").appendPrecised((int) ((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":").appendPrecised((int) ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
+				Manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append("0").appendPrecised(((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":").appendPrecised(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":").appendPrecised(((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
+				Manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append("0").appendPrecised(((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":").appendPrecised(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":").appendPrecised(((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
 				// Property 6 is already prefixed in this branch, and this step also prefixes
 				// property 5.
 				if (((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value < 28800) {
-					Manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append("0").appendPrecised((int) ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":0").appendPrecised((int) ((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":").appendPrecised((int) ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
-					Manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append("0").appendPrecised((int) ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":0").appendPrecised((int) ((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":").appendPrecised((int) ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
+					Manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append("0").appendPrecised(((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":0").appendPrecised(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":").appendPrecised(((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
+					Manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append("0").appendPrecised(((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":0").appendPrecised(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":").appendPrecised(((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
 					// In this branch all three parts get a leading "0".
 					if (((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value < 28800) {
-						Manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append("0").appendPrecised((int) ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":0").appendPrecised((int) ((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":0").appendPrecised((int) ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
-						Manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append("0").appendPrecised((int) ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":0").appendPrecised((int) ((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":0").appendPrecised((int) ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
+						Manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append("0").appendPrecised(((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":0").appendPrecised(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":0").appendPrecised(((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
+						Manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append("0").appendPrecised(((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":0").appendPrecised(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":0").appendPrecised(((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
 					}
 				} else {
 					// Property 5 is not prefixed in this branch, so only properties 6 and 4 get a
 					// "0" when property 4 is below 28800.
 					if (((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value < 28800) {
-						Manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append("0").appendPrecised((int) ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":").appendPrecised((int) ((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":0").appendPrecised((int) ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
-						Manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append("0").appendPrecised((int) ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":").appendPrecised((int) ((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":0").appendPrecised((int) ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
+						Manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append("0").appendPrecised(((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":").appendPrecised(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":0").appendPrecised(((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
+						Manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append("0").appendPrecised(((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":").appendPrecised(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":0").appendPrecised(((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
 					}
 				}
 			} else {
 				// Property 6 is at or above 28800 in this branch and stays unprefixed, while
 				// property 5 gets ":0".
 				if (((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value < 28800) {
-					Manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().appendPrecised((int) ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":0").appendPrecised((int) ((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":").appendPrecised((int) ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
-					Manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().appendPrecised((int) ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":0").appendPrecised((int) ((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":").appendPrecised((int) ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
+					Manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().appendPrecised(((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":0").appendPrecised(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":").appendPrecised(((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
+					Manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().appendPrecised(((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":0").appendPrecised(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":").appendPrecised(((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
 					// This prefixes property 4 as well, so properties 5 and 4 get a "0" but
 					// property 6 does not.
 					if (((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value < 28800) {
-						Manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().appendPrecised((int) ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":0").appendPrecised((int) ((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":0").appendPrecised((int) ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
-						Manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().appendPrecised((int) ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":0").appendPrecised((int) ((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":0").appendPrecised((int) ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
+						Manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().appendPrecised(((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":0").appendPrecised(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":0").appendPrecised(((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
+						Manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().appendPrecised(((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":0").appendPrecised(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":0").appendPrecised(((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
 					}
 				} else {
 					// Only property 4 gets a leading "0" here. If it is also at or above 28800,
 					// the plain string written above stays.
 					if (((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value < 28800) {
-						Manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().appendPrecised((int) ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":").appendPrecised((int) ((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":0").appendPrecised((int) ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
-						Manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().appendPrecised((int) ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":").appendPrecised((int) ((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":0").appendPrecised((int) ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
+						Manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().appendPrecised(((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":").appendPrecised(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":0").appendPrecised(((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
+						Manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().appendPrecised(((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value).append(":").appendPrecised(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value).append(":0").appendPrecised(((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value), true);
 					}
 				}
 			}
@@ -58430,14 +58430,14 @@ if( (Variables.global_intVolatile[67] == 0)) {
       // The father is always _self here, so every child gets the same Z: _self's Z plus 2880.
       Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 2880L), false);
       // the next sprite is placed to the right of this one
-      ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue((int)(Indicators.getSpritePositionX(manager, Variables.firstSprite) + 50000 + 94000))));
+      ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue((Indicators.getSpritePositionX(manager, Variables.firstSprite) + 50000 + 94000))));
       // Slots 0 and 1 take a pair of string-table entries with false as the last argument. Across
       // the six blocks the pairs are 643/644, 645/646, 647/648, 645/646, 643/644, and then the
       // number itself.
       manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[643]), false);
       manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append(ResourceManager.Strings[644]), false);
         // Init SubGroup
-      _init__441(Variables.firstSprite, (int)((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);
+      _init__441(Variables.firstSprite, ((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);
 
       // Both gets inside the argument run before put replaces the entry. So the old property3 and
       // property4 are read from the instance that put then returns, and that instance goes back to
@@ -58466,12 +58466,12 @@ if( (Variables.global_intVolatile[67] == 0)) {
       Actions.setPosition(Variables.tempBasicSprite, (int)(long)((MutableInteger)Variables.property2.get(Variables.fatherSprite)).Value, 228480 + 304320);
       // Here property2 is written before the Z change, unlike the first block. The two steps touch
       // different values, so the order does not change the result.
-      ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue((int)(Indicators.getSpritePositionX(manager, Variables.firstSprite) + 50000 + 94000))));
+      ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue((Indicators.getSpritePositionX(manager, Variables.firstSprite) + 50000 + 94000))));
       Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 2880L), false);
       manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[645]), false);
       manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append(ResourceManager.Strings[646]), false);
         // Init SubGroup
-      _init__441(Variables.firstSprite, (int)((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);
+      _init__441(Variables.firstSprite, ((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);
 
       ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value + ((MutableInteger)Variables.property4.get(Variables.fatherSprite)).Value)));
       ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property4.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue((int)(((MutableInteger)Variables.property4.get(Variables.fatherSprite)).Value * 1920L / 2880L))));
@@ -58491,12 +58491,12 @@ if( (Variables.global_intVolatile[67] == 0)) {
       // Same spacing rule: this child sits 144000 right of the previous one, for example 593280
       // after 449280.
       Actions.setPosition(Variables.tempBasicSprite, (int)(long)((MutableInteger)Variables.property2.get(Variables.fatherSprite)).Value, 228480 + 304320);
-      ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue((int)(Indicators.getSpritePositionX(manager, Variables.firstSprite) + 50000 + 94000))));
+      ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue((Indicators.getSpritePositionX(manager, Variables.firstSprite) + 50000 + 94000))));
       Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 2880L), false);
       manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[647]), false);
       manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append(ResourceManager.Strings[648]), false);
         // Init SubGroup
-      _init__441(Variables.firstSprite, (int)((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);
+      _init__441(Variables.firstSprite, ((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);
 
       ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value + ((MutableInteger)Variables.property4.get(Variables.fatherSprite)).Value)));
       ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property4.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue((int)(((MutableInteger)Variables.property4.get(Variables.fatherSprite)).Value * 1920L / 2880L))));
@@ -58515,12 +58515,12 @@ if( (Variables.global_intVolatile[67] == 0)) {
       Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
       // The fourth child continues the chain at the previous child's x plus 144000.
       Actions.setPosition(Variables.tempBasicSprite, (int)(long)((MutableInteger)Variables.property2.get(Variables.fatherSprite)).Value, 228480 + 304320);
-      ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue((int)(Indicators.getSpritePositionX(manager, Variables.firstSprite) + 50000 + 94000))));
+      ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue((Indicators.getSpritePositionX(manager, Variables.firstSprite) + 50000 + 94000))));
       Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 2880L), false);
       manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[645]), false);
       manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append(ResourceManager.Strings[646]), false);
         // Init SubGroup
-      _init__441(Variables.firstSprite, (int)((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);
+      _init__441(Variables.firstSprite, ((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);
 
       ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value + ((MutableInteger)Variables.property4.get(Variables.fatherSprite)).Value)));
       ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property4.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue((int)(((MutableInteger)Variables.property4.get(Variables.fatherSprite)).Value * 1920L / 2880L))));
@@ -58540,12 +58540,12 @@ if( (Variables.global_intVolatile[67] == 0)) {
       // The fifth child continues the same chain. Its x becomes the base for the number sprite
       // that follows.
       Actions.setPosition(Variables.tempBasicSprite, (int)(long)((MutableInteger)Variables.property2.get(Variables.fatherSprite)).Value, 228480 + 304320);
-      ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue((int)(Indicators.getSpritePositionX(manager, Variables.firstSprite) + 50000 + 94000))));
+      ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue((Indicators.getSpritePositionX(manager, Variables.firstSprite) + 50000 + 94000))));
       Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 2880L), false);
       manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[643]), false);
       manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append(ResourceManager.Strings[644]), false);
         // Init SubGroup
-      _init__441(Variables.firstSprite, (int)((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);
+      _init__441(Variables.firstSprite, ((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);
 
       ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value + ((MutableInteger)Variables.property4.get(Variables.fatherSprite)).Value)));
       ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property4.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue((int)(((MutableInteger)Variables.property4.get(Variables.fatherSprite)).Value * 1920L / 2880L))));
@@ -58565,14 +58565,14 @@ if( (Variables.global_intVolatile[67] == 0)) {
       // The last child, which shows the number, gets an extra 46080 on top of the usual 144000
       // gap. That is 190080 to the right of the fifth child.
       Actions.setPosition(Variables.tempBasicSprite, (int)(long)((MutableInteger)Variables.property2.get(Variables.fatherSprite)).Value + 46080, 228480 + 304320);
-      ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue((int)(Indicators.getSpritePositionX(manager, Variables.firstSprite) + 50000 + 94000))));
+      ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue((Indicators.getSpritePositionX(manager, Variables.firstSprite) + 50000 + 94000))));
       Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 2880L), false);
       // Both text slots show _initvar1 after Defines.unPrecise. Unlike the fixed strings in the
       // earlier blocks, this call passes true as the last argument.
       manager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(Defines.unPrecise(_initvar1)), true);
       manager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append(Defines.unPrecise(_initvar1)), true);
         // Init SubGroup
-      _init__441(Variables.firstSprite, (int)((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);
+      _init__441(Variables.firstSprite, ((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);
 
       ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value + ((MutableInteger)Variables.property4.get(Variables.fatherSprite)).Value)));
       ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property4.put(Variables.fatherSprite, ResourceManager.getMutableInteger().setValue((int)(((MutableInteger)Variables.property4.get(Variables.fatherSprite)).Value * 1920L / 2880L))));
