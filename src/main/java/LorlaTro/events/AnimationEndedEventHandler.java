@@ -87,7 +87,7 @@ Actions.addTimedTask(2,Variables.firstSprite,Variables.tempBasicSprite,Defines.u
         	if((tempSender.isInGroup((short)27))&&(eventID==47)){		if (((MutableInteger)(Variables.property69 ).get((Variables.firstSprite))).Value ==37440){
 			Variables.tempBasicSprite = dataCenter.getSprite(Variables.firstSprite);
 			Actions.setAnimationSequence(dataCenter,Variables.tempBasicSprite, 44);
-CustomEventHandler._set_speed__27((Variables.firstSprite),2140799040L,(int)((MutableInteger)(Variables.property38).get((Variables.firstSprite))).Value);
+CustomEventHandler._set_speed__27((Variables.firstSprite),2140799040L,((MutableInteger)(Variables.property38).get((Variables.firstSprite))).Value);
 if (((MutableInteger)(Variables.property71 ).get((Variables.firstSprite))).Value ==2880){
 IntVector vector=GameManager.groupsArray[192];
 // The lock counter on group 192 is raised for the length of the walk and lowered afterwards. Slots
@@ -242,7 +242,7 @@ Actions.addTimedTask(52,Variables.firstSprite,Variables.tempBasicSprite,50,false
                 ResourceManager.MutableIntegerPool.recycle((MutableInteger)(Variables.property60).put((Variables.firstSprite), ResourceManager.getMutableInteger().setValue(0)));
                 if (oldValue!=0) BasicCanvas.Canvas.variableChangedEvent(34,varSpriteID);
                 }
-CustomEventHandler._set_speed__27((Variables.firstSprite),2140799040L,(int)((MutableInteger)(Variables.property38).get((Variables.firstSprite))).Value);
+CustomEventHandler._set_speed__27((Variables.firstSprite),2140799040L,((MutableInteger)(Variables.property38).get((Variables.firstSprite))).Value);
 }
         	if((tempSender.isInGroup((short)166))&&(eventID==78)){		Variables.tempBasicSprite = dataCenter.getSprite(Variables.firstSprite);
 			Actions.setAnimationSequence(dataCenter,Variables.tempBasicSprite, 1);
@@ -299,7 +299,7 @@ Actions.addTimedTask(76,Variables.firstSprite,Variables.tempBasicSprite,450,fals
 // The speed comes from the sprite's own property38 when that is nonzero, otherwise from global 9
 // when that is nonzero. If both are zero, no speed is set at this step.
 if (((MutableInteger)(Variables.property38 ).get((Variables.firstSprite))).Value !=0){
-CustomEventHandler._set_speed__27((Variables.firstSprite),2140799040L,(int)((MutableInteger)(Variables.property38).get((Variables.firstSprite))).Value);
+CustomEventHandler._set_speed__27((Variables.firstSprite),2140799040L,((MutableInteger)(Variables.property38).get((Variables.firstSprite))).Value);
 }
 else{
 if (Variables.global_intVolatile[(9)] !=0){
@@ -342,8 +342,8 @@ Actions.setPosition(Variables.tempBasicSprite,(int)((2880L *  Indicators.getCanv
 Variables.tempBasicSprite = dataCenter.getSprite(Variables.firstSprite);
 // The tint is first set to 0 with the flag off, so the second call always starts from that value
 // and not from the new sprite's initial tint.
-Actions.setTint(Variables.tempBasicSprite, dataCenter.getSprite(Variables.firstSprite).TintRed,dataCenter.getSprite(Variables.firstSprite).TintGreen,dataCenter.getSprite(Variables.firstSprite).TintBlue,(int)0,false,0);
-Actions.setTint(Variables.tempBasicSprite, dataCenter.getSprite(Variables.firstSprite).TintRed,dataCenter.getSprite(Variables.firstSprite).TintGreen,dataCenter.getSprite(Variables.firstSprite).TintBlue,(int)734400,true,432000);
+Actions.setTint(Variables.tempBasicSprite, dataCenter.getSprite(Variables.firstSprite).TintRed,dataCenter.getSprite(Variables.firstSprite).TintGreen,dataCenter.getSprite(Variables.firstSprite).TintBlue,0,false,0);
+Actions.setTint(Variables.tempBasicSprite, dataCenter.getSprite(Variables.firstSprite).TintRed,dataCenter.getSprite(Variables.firstSprite).TintGreen,dataCenter.getSprite(Variables.firstSprite).TintBlue,734400,true,432000);
  ResourceManager.MutableIntegerPool.recycle((MutableInteger)(Variables.property0).put((Variables.firstSprite), ResourceManager.getMutableInteger().setValue(2880)));
             CustomEventHandler._tap_to_continue__204((Variables.firstSprite));
 IntVector vector=GameManager.groupsArray[192];
@@ -374,7 +374,7 @@ Actions.addTimedTask(75,Variables.firstSprite,Variables.tempBasicSprite,500,fals
 Variables.tempBasicSprite = dataCenter.getSprite(Variables.firstSprite);
 Actions.addTimedTask(76,Variables.firstSprite,Variables.tempBasicSprite,450,false);
 if (((MutableInteger)(Variables.property38 ).get((Variables.firstSprite))).Value !=0){
-CustomEventHandler._set_speed__27((Variables.firstSprite),2140799040L,(int)((MutableInteger)(Variables.property38).get((Variables.firstSprite))).Value);
+CustomEventHandler._set_speed__27((Variables.firstSprite),2140799040L,((MutableInteger)(Variables.property38).get((Variables.firstSprite))).Value);
 }
 else{
 if (Variables.global_intVolatile[(9)] !=0){
@@ -404,8 +404,8 @@ CustomEventHandler._set_speed__27((Variables.firstSprite),2140799040L,0L);
 Variables.tempBasicSprite = dataCenter.getSprite(Variables.firstSprite);
 Actions.setPosition(Variables.tempBasicSprite,(int)((2880L *  Indicators.getCanvasWidth(BasicCanvas.Canvas)/5760L)-(2880L * Indicators.getSpriteWidth(dataCenter,Variables.firstSprite)/5760L)),1440000);
 Variables.tempBasicSprite = dataCenter.getSprite(Variables.firstSprite);
-Actions.setTint(Variables.tempBasicSprite, dataCenter.getSprite(Variables.firstSprite).TintRed,dataCenter.getSprite(Variables.firstSprite).TintGreen,dataCenter.getSprite(Variables.firstSprite).TintBlue,(int)0,false,0);
-Actions.setTint(Variables.tempBasicSprite, dataCenter.getSprite(Variables.firstSprite).TintRed,dataCenter.getSprite(Variables.firstSprite).TintGreen,dataCenter.getSprite(Variables.firstSprite).TintBlue,(int)734400,true,432000);
+Actions.setTint(Variables.tempBasicSprite, dataCenter.getSprite(Variables.firstSprite).TintRed,dataCenter.getSprite(Variables.firstSprite).TintGreen,dataCenter.getSprite(Variables.firstSprite).TintBlue,0,false,0);
+Actions.setTint(Variables.tempBasicSprite, dataCenter.getSprite(Variables.firstSprite).TintRed,dataCenter.getSprite(Variables.firstSprite).TintGreen,dataCenter.getSprite(Variables.firstSprite).TintBlue,734400,true,432000);
  ResourceManager.MutableIntegerPool.recycle((MutableInteger)(Variables.property0).put((Variables.firstSprite), ResourceManager.getMutableInteger().setValue(2880)));
             CustomEventHandler._tap_to_continue__204((Variables.firstSprite));
 IntVector vector=GameManager.groupsArray[192];
@@ -600,7 +600,7 @@ if (vector.Array[j]!=-1){
 
 if (!dataCenter.getSprite(vector.Array[j]).isFrozen()){
 Variables.groupElementIndex = (vector.Array[j]);
-CustomEventHandler._FadeOut__526((Variables.groupElementIndex),(int)(((MutableInteger)(Variables.property14 ).get((Variables.firstSprite))).Value));
+CustomEventHandler._FadeOut__526((Variables.groupElementIndex),(((MutableInteger)(Variables.property14 ).get((Variables.firstSprite))).Value));
 }}}
 GameManager.groupsLocked[526]--;
  if (GameManager.groupsLocked[526]<0)  GameManager.groupsLocked[526]=0;
@@ -633,7 +633,7 @@ if (sc.LockDepth>0) {
 
  // The child copies the father's current property14 value into a fresh pooled MutableInteger, and
  // the entry it replaces goes back to the pool.
- ResourceManager.MutableIntegerPool.recycle((MutableInteger)(Variables.property14).put((Variables.firstSprite), ResourceManager.getMutableInteger().setValue((int)(((MutableInteger)(Variables.property14 ).get((Variables.fatherSprite))).Value))));
+ ResourceManager.MutableIntegerPool.recycle((MutableInteger)(Variables.property14).put((Variables.firstSprite), ResourceManager.getMutableInteger().setValue((((MutableInteger)(Variables.property14 ).get((Variables.fatherSprite))).Value))));
 			Variables.firstSprite = savedFirstSprite;
 			Variables.fatherSprite = savedFatherSprite;
 			// Restoring before the group 523 walk matters: the property14 value and the position
@@ -648,7 +648,7 @@ if (!dataCenter.getSprite(vector.Array[j]).isFrozen()){
 Variables.groupElementIndex = (vector.Array[j]);
 // Each group 523 member gets the sender's centre shifted by 2880, worked out the same way as the
 // child position above.
-CustomEventHandler._Show__523((Variables.groupElementIndex),(int)(((MutableInteger)(Variables.property14 ).get((Variables.firstSprite))).Value),(int)(Indicators.getSpritePositionX(dataCenter,Variables.firstSprite) +2880L*Indicators.getSpriteWidth(dataCenter,Variables.firstSprite)/5760L +2880L),(int)(Indicators.getSpritePositionY(dataCenter,Variables.firstSprite)+2880L*Indicators.getSpriteHeight(dataCenter,Variables.firstSprite)/5760L +2880L));
+CustomEventHandler._Show__523((Variables.groupElementIndex),(((MutableInteger)(Variables.property14 ).get((Variables.firstSprite))).Value),(int)(Indicators.getSpritePositionX(dataCenter,Variables.firstSprite) +2880L*Indicators.getSpriteWidth(dataCenter,Variables.firstSprite)/5760L +2880L),(int)(Indicators.getSpritePositionY(dataCenter,Variables.firstSprite)+2880L*Indicators.getSpriteHeight(dataCenter,Variables.firstSprite)/5760L +2880L));
 }}}
 GameManager.groupsLocked[523]--;
  if (GameManager.groupsLocked[523]<0)  GameManager.groupsLocked[523]=0;
@@ -678,7 +678,7 @@ if (vector.Array[j]!=-1){
 
 if (!dataCenter.getSprite(vector.Array[j]).isFrozen()){
 Variables.groupElementIndex = (vector.Array[j]);
-CustomEventHandler._kill__522((Variables.groupElementIndex),(int)(((MutableInteger)(Variables.property14 ).get((Variables.firstSprite))).Value));
+CustomEventHandler._kill__522((Variables.groupElementIndex),(((MutableInteger)(Variables.property14 ).get((Variables.firstSprite))).Value));
 }}}
 GameManager.groupsLocked[522]--;
  if (GameManager.groupsLocked[522]<0)  GameManager.groupsLocked[522]=0;

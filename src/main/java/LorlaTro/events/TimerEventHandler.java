@@ -138,7 +138,7 @@ public final class TimerEventHandler implements IUpdatable
 			// The old value must be read before put, because the box put returns goes back to the
 			// pool and may be reused. The change event fires only when the stored value actually
 			// differs.
-			final int init_target_3 = Variables.groupElementIndex;final int init_oldValue_3 = ((MutableInteger)Variables.property23.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property23.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)-2880)));if(init_oldValue_3 != (int)-2880) BasicCanvas.Canvas.variableChangedEvent(51, init_target_3);
+			final int init_target_3 = Variables.groupElementIndex;final int init_oldValue_3 = ((MutableInteger)Variables.property23.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property23.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(-2880)));if(init_oldValue_3 != -2880) BasicCanvas.Canvas.variableChangedEvent(51, init_target_3);
 		}
 		GameManager.groupsLocked[18]--;
 		if(GameManager.groupsLocked[18] < 0)
@@ -155,7 +155,7 @@ public final class TimerEventHandler implements IUpdatable
 			if (init_groupTable_3.Array[ index_0 ] == -1 || myManager.getSprite(init_groupTable_3.Array[ index_0 ]).isFrozen())
 				continue;
 			Variables.groupElementIndex = init_groupTable_3.Array[ index_0 ];
-			final int init_target_4 = Variables.groupElementIndex;final int init_oldValue_4 = ((MutableInteger)Variables.property20.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property20.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)-2880)));if(init_oldValue_4 != (int)-2880) BasicCanvas.Canvas.variableChangedEvent(52, init_target_4);
+			final int init_target_4 = Variables.groupElementIndex;final int init_oldValue_4 = ((MutableInteger)Variables.property20.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property20.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(-2880)));if(init_oldValue_4 != -2880) BasicCanvas.Canvas.variableChangedEvent(52, init_target_4);
 		}
 		GameManager.groupsLocked[18]--;
 		if(GameManager.groupsLocked[18] < 0)
@@ -163,14 +163,14 @@ public final class TimerEventHandler implements IUpdatable
 
 
 		// These two writes fire no change event, unlike the group writes.
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)0)));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
 
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)0)));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
 
 
 		// The branches are tested in order. If property16 is 2880 and property3 is 2880, the
 		// second branch wins over the third.
-		if((int)((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value > (int)2880 && (int)((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value < (int)((MutableInteger)Variables.property16.get(Variables.firstSprite)).Value)
+		if(((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value > 2880 && ((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value < ((MutableInteger)Variables.property16.get(Variables.firstSprite)).Value)
 		{
 			IntVector init_groupTable_7 = GameManager.groupsArray[18];
 			GameManager.groupsLocked[18]++;
@@ -179,7 +179,7 @@ public final class TimerEventHandler implements IUpdatable
 				if (init_groupTable_7.Array[ index_0 ] == -1 || myManager.getSprite(init_groupTable_7.Array[ index_0 ]).isFrozen())
 					continue;
 				Variables.groupElementIndex = init_groupTable_7.Array[ index_0 ];
-				final int init_target_8 = Variables.groupElementIndex;final int init_oldValue_8 = ((MutableInteger)Variables.property23.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property23.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)2880)));if(init_oldValue_8 != (int)2880) BasicCanvas.Canvas.variableChangedEvent(51, init_target_8);
+				final int init_target_8 = Variables.groupElementIndex;final int init_oldValue_8 = ((MutableInteger)Variables.property23.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property23.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(2880)));if(init_oldValue_8 != 2880) BasicCanvas.Canvas.variableChangedEvent(51, init_target_8);
 			}
 			GameManager.groupsLocked[18]--;
 			if(GameManager.groupsLocked[18] < 0)
@@ -193,13 +193,13 @@ public final class TimerEventHandler implements IUpdatable
 				if (init_groupTable_8.Array[ index_0 ] == -1 || myManager.getSprite(init_groupTable_8.Array[ index_0 ]).isFrozen())
 					continue;
 				Variables.groupElementIndex = init_groupTable_8.Array[ index_0 ];
-				final int init_target_9 = Variables.groupElementIndex;final int init_oldValue_9 = ((MutableInteger)Variables.property20.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property20.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)2880)));if(init_oldValue_9 != (int)2880) BasicCanvas.Canvas.variableChangedEvent(52, init_target_9);
+				final int init_target_9 = Variables.groupElementIndex;final int init_oldValue_9 = ((MutableInteger)Variables.property20.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property20.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(2880)));if(init_oldValue_9 != 2880) BasicCanvas.Canvas.variableChangedEvent(52, init_target_9);
 			}
 			GameManager.groupsLocked[18]--;
 			if(GameManager.groupsLocked[18] < 0)
 				GameManager.groupsLocked[18] = 0;
 		}
-		else if((int)((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value == (int)2880)
+		else if(((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value == 2880)
 		{
 			IntVector init_groupTable_9 = GameManager.groupsArray[18];
 			GameManager.groupsLocked[18]++;
@@ -208,7 +208,7 @@ public final class TimerEventHandler implements IUpdatable
 				if (init_groupTable_9.Array[ index_0 ] == -1 || myManager.getSprite(init_groupTable_9.Array[ index_0 ]).isFrozen())
 					continue;
 				Variables.groupElementIndex = init_groupTable_9.Array[ index_0 ];
-				final int init_target_10 = Variables.groupElementIndex;final int init_oldValue_10 = ((MutableInteger)Variables.property23.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property23.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)0)));if(init_oldValue_10 != (int)0) BasicCanvas.Canvas.variableChangedEvent(51, init_target_10);
+				final int init_target_10 = Variables.groupElementIndex;final int init_oldValue_10 = ((MutableInteger)Variables.property23.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property23.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(0)));if(init_oldValue_10 != 0) BasicCanvas.Canvas.variableChangedEvent(51, init_target_10);
 			}
 			GameManager.groupsLocked[18]--;
 			if(GameManager.groupsLocked[18] < 0)
@@ -222,13 +222,13 @@ public final class TimerEventHandler implements IUpdatable
 				if (init_groupTable_10.Array[ index_0 ] == -1 || myManager.getSprite(init_groupTable_10.Array[ index_0 ]).isFrozen())
 					continue;
 				Variables.groupElementIndex = init_groupTable_10.Array[ index_0 ];
-				final int init_target_11 = Variables.groupElementIndex;final int init_oldValue_11 = ((MutableInteger)Variables.property20.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property20.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)2880)));if(init_oldValue_11 != (int)2880) BasicCanvas.Canvas.variableChangedEvent(52, init_target_11);
+				final int init_target_11 = Variables.groupElementIndex;final int init_oldValue_11 = ((MutableInteger)Variables.property20.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property20.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(2880)));if(init_oldValue_11 != 2880) BasicCanvas.Canvas.variableChangedEvent(52, init_target_11);
 			}
 			GameManager.groupsLocked[18]--;
 			if(GameManager.groupsLocked[18] < 0)
 				GameManager.groupsLocked[18] = 0;
 		}
-		else if((int)((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value == (int)((MutableInteger)Variables.property16.get(Variables.firstSprite)).Value)
+		else if(((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value == ((MutableInteger)Variables.property16.get(Variables.firstSprite)).Value)
 		{
 			IntVector init_groupTable_11 = GameManager.groupsArray[18];
 			GameManager.groupsLocked[18]++;
@@ -237,7 +237,7 @@ public final class TimerEventHandler implements IUpdatable
 				if (init_groupTable_11.Array[ index_0 ] == -1 || myManager.getSprite(init_groupTable_11.Array[ index_0 ]).isFrozen())
 					continue;
 				Variables.groupElementIndex = init_groupTable_11.Array[ index_0 ];
-				final int init_target_12 = Variables.groupElementIndex;final int init_oldValue_12 = ((MutableInteger)Variables.property23.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property23.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)2880)));if(init_oldValue_12 != (int)2880) BasicCanvas.Canvas.variableChangedEvent(51, init_target_12);
+				final int init_target_12 = Variables.groupElementIndex;final int init_oldValue_12 = ((MutableInteger)Variables.property23.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property23.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(2880)));if(init_oldValue_12 != 2880) BasicCanvas.Canvas.variableChangedEvent(51, init_target_12);
 			}
 			GameManager.groupsLocked[18]--;
 			if(GameManager.groupsLocked[18] < 0)
@@ -251,7 +251,7 @@ public final class TimerEventHandler implements IUpdatable
 				if (init_groupTable_12.Array[ index_0 ] == -1 || myManager.getSprite(init_groupTable_12.Array[ index_0 ]).isFrozen())
 					continue;
 				Variables.groupElementIndex = init_groupTable_12.Array[ index_0 ];
-				final int init_target_13 = Variables.groupElementIndex;final int init_oldValue_13 = ((MutableInteger)Variables.property20.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property20.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)0)));if(init_oldValue_13 != (int)0) BasicCanvas.Canvas.variableChangedEvent(52, init_target_13);
+				final int init_target_13 = Variables.groupElementIndex;final int init_oldValue_13 = ((MutableInteger)Variables.property20.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property20.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(0)));if(init_oldValue_13 != 0) BasicCanvas.Canvas.variableChangedEvent(52, init_target_13);
 			}
 			GameManager.groupsLocked[18]--;
 			if(GameManager.groupsLocked[18] < 0)
@@ -274,16 +274,16 @@ public final class TimerEventHandler implements IUpdatable
 		Variables.firstSprite = parameter;
 
 
-		if((int)((MutableInteger)Variables.property90.get(Variables.firstSprite)).Value == (int)0 && (int)((MutableInteger)Variables.property91.get(Variables.firstSprite)).Value == (int)0 && (long)(Indicators.getCurrentRoomNumber(BasicCanvas.Canvas)) != (long)0)
+		if(((MutableInteger)Variables.property90.get(Variables.firstSprite)).Value == 0 && ((MutableInteger)Variables.property91.get(Variables.firstSprite)).Value == 0 && (long)(Indicators.getCurrentRoomNumber(BasicCanvas.Canvas)) != (long)0)
 		{
 
 			// Setting property90 to 2880 first makes the guard fail on later runs until something
 			// resets it.
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property90.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)2880)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property90.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
 
 		// The sprite is created at the screen position and moved afterwards. Its own width and
 		// height are needed for centring, and those are only known once it exists.
-		int init_tempInt_16 = myManager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[382], 115, ResourceManager.mySpriteToDefaultAnimationMapping[115], 400320, 397440, 0, 0, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), (int)Integer.MAX_VALUE, null, false));
+		int init_tempInt_16 = myManager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[382], 115, ResourceManager.mySpriteToDefaultAnimationMapping[115], 400320, 397440, 0, 0, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, null, false));
 
 
 		// The new sprite becomes firstSprite and groupElementIndex, and the timer's sprite becomes
@@ -364,12 +364,12 @@ public final class TimerEventHandler implements IUpdatable
 		Variables.groupElementIndex = init_Backup_3;
 
 
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property64.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)0)));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property64.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
 
 		// Remember the position before moving, so attached sprites can follow
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property67.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)Indicators.getSpritePositionX(myManager, Variables.firstSprite))));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property67.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionX(myManager, Variables.firstSprite))));
 
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property68.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)Indicators.getSpritePositionY(myManager, Variables.firstSprite))));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property68.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionY(myManager, Variables.firstSprite))));
 
 		Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 		// The same half-size arithmetic as elsewhere applies here: a 40-wide sprite is offset by
@@ -385,7 +385,7 @@ public final class TimerEventHandler implements IUpdatable
 		init_spriteArray_2.lockCompacting();for(int index_0 = 0; index_0 < init_spriteArray_2.getLength(); index_0++) { if (init_spriteArray_2.isValid(index_0)){Variables.groupElementIndex = init_spriteArray_2.getSprite(index_0);
 
 		Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
-		Actions.move(Variables.tempBasicSprite, (int)((int)Indicators.getSpritePositionX(myManager, Variables.firstSprite) - ((MutableInteger)Variables.property67.get(Variables.firstSprite)).Value), (int)((int)Indicators.getSpritePositionY(myManager, Variables.firstSprite) - ((MutableInteger)Variables.property68.get(Variables.firstSprite)).Value));
+		Actions.move(Variables.tempBasicSprite, (Indicators.getSpritePositionX(myManager, Variables.firstSprite) - ((MutableInteger)Variables.property67.get(Variables.firstSprite)).Value), (Indicators.getSpritePositionY(myManager, Variables.firstSprite) - ((MutableInteger)Variables.property68.get(Variables.firstSprite)).Value));
 
 		}
 		}
@@ -399,7 +399,7 @@ public final class TimerEventHandler implements IUpdatable
 		init_spriteArray_3.lockCompacting();for(int index_0 = 0; index_0 < init_spriteArray_3.getLength(); index_0++) { if (init_spriteArray_3.isValid(index_0)){Variables.groupElementIndex = init_spriteArray_3.getSprite(index_0);
 
 		Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
-		Actions.move(Variables.tempBasicSprite, (int)((int)Indicators.getSpritePositionX(myManager, Variables.firstSprite) - ((MutableInteger)Variables.property67.get(Variables.firstSprite)).Value), (int)((int)Indicators.getSpritePositionY(myManager, Variables.firstSprite) - ((MutableInteger)Variables.property68.get(Variables.firstSprite)).Value));
+		Actions.move(Variables.tempBasicSprite, (Indicators.getSpritePositionX(myManager, Variables.firstSprite) - ((MutableInteger)Variables.property67.get(Variables.firstSprite)).Value), (Indicators.getSpritePositionY(myManager, Variables.firstSprite) - ((MutableInteger)Variables.property68.get(Variables.firstSprite)).Value));
 
 		}
 		}
@@ -407,33 +407,33 @@ public final class TimerEventHandler implements IUpdatable
 		Variables.groupElementIndex = init_Backup_7;
 
 
-		CustomEventHandler._set_speed__27(Variables.firstSprite, 2140799040L, (int)((MutableInteger)Variables.property38.get(Variables.firstSprite)).Value);
+		CustomEventHandler._set_speed__27(Variables.firstSprite, 2140799040L, ((MutableInteger)Variables.property38.get(Variables.firstSprite)).Value);
 
 		// Sets property26 from where the sprite sits across the canvas. For a 240-wide canvas,
 		// 2880*240/17280 is 40. The left bound is 2880*40/5760 = 20, and the right bound is
 		// 40*14400/2880 = 200. Integer division truncates at each step.
-		if((int)((MutableInteger)Variables.property69.get(Variables.firstSprite)).Value == (int)34560)
+		if(((MutableInteger)Variables.property69.get(Variables.firstSprite)).Value == 34560)
 		{
 			// The left test runs first, so a sprite past both bounds gets -2880.
 			if(Indicators.getSpritePositionX(myManager, Variables.firstSprite) < 2880L * (2880L * Indicators.getCanvasWidth(BasicCanvas.Canvas) / 17280L) / 5760L)
 			{
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property26.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)-2880)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property26.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(-2880)));
 			}
 			else if((long)Indicators.getSpritePositionX(myManager, Variables.firstSprite) + Indicators.getSpriteWidth(myManager, Variables.firstSprite) > 2880L * Indicators.getCanvasWidth(BasicCanvas.Canvas) / 17280L * 14400L / 2880L)
 			{
 			// The right edge (x plus width) is compared, not x.
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property26.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)2880)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property26.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
 			}
 			else
 			{
 			// Between the two bounds, property26 is 0.
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property26.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)0)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property26.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
 			}
 		}
 
 
 		// groupElementIndex is not switched to the new sprite here, unlike in triggerTimer1.
-		int init_tempInt_60 = LevelInitData.Instance.createAnimatableSprite(194, (int)Indicators.getScreenPositionX(myManager), (int)Indicators.getScreenPositionY(myManager), (int)Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[194], true);
+		int init_tempInt_60 = LevelInitData.Instance.createAnimatableSprite(194, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[194], true);
 
 
 		int init_fatherSpriteBackup_61 = Variables.firstSprite;
@@ -906,7 +906,7 @@ public final class TimerEventHandler implements IUpdatable
         Variables.tempBasicSprite  = myManager.getSprite(Variables.firstSprite);
         // The current red, green and blue are passed through unchanged, so only the fourth
         // component moves, to 0, with 720000 as the last argument.
-        Actions.setTint(Variables.tempBasicSprite, (int)(myManager.getSprite(Variables.firstSprite).TintRed), (int)(myManager.getSprite(Variables.firstSprite).TintGreen), (int)(myManager.getSprite(Variables.firstSprite).TintBlue), (int)(0), true, 720000L);
+        Actions.setTint(Variables.tempBasicSprite, (myManager.getSprite(Variables.firstSprite).TintRed), (myManager.getSprite(Variables.firstSprite).TintGreen), (myManager.getSprite(Variables.firstSprite).TintBlue), (0), true, 720000L);
         Variables.firstSprite = tempFirstSpriteIndex;
     }
 
@@ -925,7 +925,7 @@ public final class TimerEventHandler implements IUpdatable
         int tempFirstSpriteIndex = Variables.firstSprite;
         Variables.firstSprite = currentSpriteIndex;
         Variables.tempBasicSprite  = myManager.getSprite(Variables.firstSprite);
-        Actions.setVelocityX(Variables.tempBasicSprite, (int)(2160000));
+        Actions.setVelocityX(Variables.tempBasicSprite, (2160000));
         // The acceleration is read from the velocity just set, times 5760/2880, which is twice the
         // velocity: 2160000 gives 4320000. The long cast is needed because 2160000 * 5760 exceeds
         // the int range.
@@ -938,7 +938,7 @@ public final class TimerEventHandler implements IUpdatable
         int tempFirstSpriteIndex = Variables.firstSprite;
         Variables.firstSprite = currentSpriteIndex;
         Variables.tempBasicSprite  = myManager.getSprite(Variables.firstSprite);
-        Actions.setVelocityX(Variables.tempBasicSprite, (int)(2160000));
+        Actions.setVelocityX(Variables.tempBasicSprite, (2160000));
         Actions.setAccelerationX(Variables.tempBasicSprite, (int)(((long)(Indicators.getSpriteVelocityX(myManager, Variables.firstSprite)) * 5760L / 2880L) + 0));
         Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 126);
         Variables.firstSprite = tempFirstSpriteIndex;
@@ -953,8 +953,8 @@ public final class TimerEventHandler implements IUpdatable
         else
         {
             Variables.tempBasicSprite  = myManager.getSprite(Variables.firstSprite);
-            Actions.setVelocityX(Variables.tempBasicSprite, (int)(0));
-            Actions.setAccelerationX(Variables.tempBasicSprite, (int)(0));
+            Actions.setVelocityX(Variables.tempBasicSprite, (0));
+            Actions.setAccelerationX(Variables.tempBasicSprite, (0));
             // groupElementIndex is a global loop variable, so it is saved and restored around the
             // loop.
             int tempSecondSpriteIndex = Variables.groupElementIndex;
@@ -970,8 +970,8 @@ public final class TimerEventHandler implements IUpdatable
                 }
                 Variables.groupElementIndex = tempCollection.getSprite(myEnumerator);
                 Variables.tempBasicSprite  = myManager.getSprite(Variables.groupElementIndex);
-                Actions.setAccelerationX(Variables.tempBasicSprite, (int)(0));
-                Actions.setVelocityX(Variables.tempBasicSprite, (int)(0));
+                Actions.setAccelerationX(Variables.tempBasicSprite, (0));
+                Actions.setVelocityX(Variables.tempBasicSprite, (0));
             }
             tempCollection.unlockCompacting();
             Variables.groupElementIndex = tempSecondSpriteIndex;
@@ -994,7 +994,7 @@ public final class TimerEventHandler implements IUpdatable
         // removes the drawing after 500.
         Variables.firstSprite = currentSpriteIndex;
         Variables.tempBasicSprite  = myManager.getSprite(Variables.firstSprite);
-        Actions.setVelocityX(Variables.tempBasicSprite, (int)(2160000));
+        Actions.setVelocityX(Variables.tempBasicSprite, (2160000));
         Actions.setAccelerationX(Variables.tempBasicSprite, (int)(((long)(Indicators.getSpriteVelocityX(myManager, Variables.firstSprite)) * 5760L / 2880L) + 0));
         Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 126);
         Variables.firstSprite = tempFirstSpriteIndex;
@@ -1011,7 +1011,7 @@ public final class TimerEventHandler implements IUpdatable
         int tempFirstSpriteIndex = Variables.firstSprite;
         Variables.firstSprite = currentSpriteIndex;
         Variables.tempBasicSprite  = myManager.getSprite(Variables.firstSprite);
-        Actions.setTint(Variables.tempBasicSprite, (int)(myManager.getSprite(Variables.firstSprite).TintRed), (int)(myManager.getSprite(Variables.firstSprite).TintGreen), (int)(myManager.getSprite(Variables.firstSprite).TintBlue), (int)(0), true, 864000L);
+        Actions.setTint(Variables.tempBasicSprite, (myManager.getSprite(Variables.firstSprite).TintRed), (myManager.getSprite(Variables.firstSprite).TintGreen), (myManager.getSprite(Variables.firstSprite).TintBlue), (0), true, 864000L);
         Variables.firstSprite = tempFirstSpriteIndex;
     }
 
@@ -1019,7 +1019,7 @@ public final class TimerEventHandler implements IUpdatable
         int tempFirstSpriteIndex = Variables.firstSprite;
         Variables.firstSprite = currentSpriteIndex;
         Variables.tempBasicSprite  = myManager.getSprite(Variables.firstSprite);
-        Actions.setTint(Variables.tempBasicSprite, (int)(myManager.getSprite(Variables.firstSprite).TintRed), (int)(myManager.getSprite(Variables.firstSprite).TintGreen), (int)(myManager.getSprite(Variables.firstSprite).TintBlue), (int)(0), true, 432000L);
+        Actions.setTint(Variables.tempBasicSprite, (myManager.getSprite(Variables.firstSprite).TintRed), (myManager.getSprite(Variables.firstSprite).TintGreen), (myManager.getSprite(Variables.firstSprite).TintBlue), (0), true, 432000L);
         Variables.tempBasicSprite  = myManager.getSprite(Variables.firstSprite);
         Actions.addTimedTask(124, Variables.firstSprite, Variables.tempBasicSprite, 150, false);
         Variables.firstSprite = tempFirstSpriteIndex;
@@ -1054,7 +1054,7 @@ public final class TimerEventHandler implements IUpdatable
         int tempFirstSpriteIndex = Variables.firstSprite;
         Variables.firstSprite = currentSpriteIndex;
         Variables.tempBasicSprite  = myManager.getSprite(Variables.firstSprite);
-        Actions.setTint(Variables.tempBasicSprite, (int)(myManager.getSprite(Variables.firstSprite).TintRed), (int)(myManager.getSprite(Variables.firstSprite).TintGreen), (int)(myManager.getSprite(Variables.firstSprite).TintBlue), (int)(0), true, 1440000L);
+        Actions.setTint(Variables.tempBasicSprite, (myManager.getSprite(Variables.firstSprite).TintRed), (myManager.getSprite(Variables.firstSprite).TintGreen), (myManager.getSprite(Variables.firstSprite).TintBlue), (0), true, 1440000L);
         Variables.tempBasicSprite  = myManager.getSprite(Variables.firstSprite);
         Actions.addTimedTask(126, Variables.firstSprite, Variables.tempBasicSprite, 500, false);
         Variables.firstSprite = tempFirstSpriteIndex;
@@ -2325,7 +2325,7 @@ Variables.firstSprite=oriSprite;
             // timed change. The second call starts a timed change at fadeSpeed, with property2 as
             // its last argument. The RGB it passes is read again after the first call.
             Actions.setTint(Variables.tempBasicSprite, newRed, newGreen, newBlue, 0, false, 0L);
-            Actions.setTint(Variables.tempBasicSprite, myManager.getSprite(Variables.firstSprite).TintRed, myManager.getSprite(Variables.firstSprite).TintGreen, myManager.getSprite(Variables.firstSprite).TintBlue, fadeSpeed, true, (int)(((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value));
+            Actions.setTint(Variables.tempBasicSprite, myManager.getSprite(Variables.firstSprite).TintRed, myManager.getSprite(Variables.firstSprite).TintGreen, myManager.getSprite(Variables.firstSprite).TintBlue, fadeSpeed, true, (((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value));
         }
         else
         {
@@ -2416,7 +2416,7 @@ Variables.firstSprite=oriSprite;
                 ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property2.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(5*576*1000))));
                 LevelInitData.Instance.onNewSprite(spriteIndex);
                 Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
-                Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int)(255*576*1000/1000), false);
+                Actions.setPositionZ(myManager, Variables.tempBasicSprite, (255*576*1000/1000), false);
                 // property25 is sign-flipped each time this timer reschedules itself. The child's
                 // X offset therefore alternates between 92160 and 129600 from the owner's X.
                 if ((((MutableInteger)Variables.property25.get(Variables.fatherSprite)).Value == -2880))
@@ -2457,7 +2457,7 @@ Variables.firstSprite=oriSprite;
                 Variables.groupElementIndex = spriteIndex;
                 LevelInitData.Instance.onNewSprite(spriteIndex);
                 Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
-                Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int)(260*576*1000/1000), false);
+                Actions.setPositionZ(myManager, Variables.tempBasicSprite, (260*576*1000/1000), false);
                 if ((((MutableInteger)Variables.property25.get(Variables.fatherSprite)).Value == -2880))
                 {
                     Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
@@ -2494,7 +2494,7 @@ Variables.firstSprite=oriSprite;
                     Variables.firstSprite = spriteIndex;
                     LevelInitData.Instance.onNewSprite(spriteIndex);
                     Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
-                    Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int)(265*576*1000/1000), false);
+                    Actions.setPositionZ(myManager, Variables.tempBasicSprite, (265*576*1000/1000), false);
                     // The X offset is 25920 + 11520 + 48960 = 86400, plus 2880*width/5760, which
                     // is half the new sprite's own width. Its width is read after it becomes
                     // firstSprite. The Y offset is 43200 + 86400 = 129600.
@@ -2629,7 +2629,7 @@ Variables.firstSprite=oriSprite;
 		final int savedFirstSprite = Variables.firstSprite;
 		Variables.firstSprite = firstSprite;
 		// This reset happens on every firing, whatever branch follows.
-		Variables.global_intVolatile[4] = (int) (0);
+		Variables.global_intVolatile[4] = (0);
 		if (Indicators.getCurrentRoomNumber(BasicCanvas.Canvas) == (0)) 
 		{
 			if (Variables.global_intVolatile[30] == (2880)) 
@@ -2668,7 +2668,7 @@ Variables.firstSprite=oriSprite;
 			if (Variables.global_intVolatile[29] == (0))
 			{
 				/* {Create} sprite 60 at the screen position, with the current sprite as father */
-				int createdSprite = LevelInitData.Instance.createCanvasOnlySprite(60, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), (int) Integer.MAX_VALUE, false, true);
+				int createdSprite = LevelInitData.Instance.createCanvasOnlySprite(60, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, true);
 				// The creator becomes fatherSprite and the new sprite becomes firstSprite for the
 				// custom call. Both are restored afterwards.
 				final int savedFirstSprite2=Variables.firstSprite;
@@ -2870,7 +2870,7 @@ Variables.firstSprite=oriSprite;
 	    if (((MutableInteger)Variables.property29.get(Variables.firstSprite)).Value == 5760) 
 	    {
 			/* {Create} sprite 50 at the screen position and store it in the father's {@property28} */
-			int createdSprite = LevelInitData.Instance.createCanvasOnlySprite(50, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), (int) Integer.MAX_VALUE, false, true);
+			int createdSprite = LevelInitData.Instance.createCanvasOnlySprite(50, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, true);
 			final int savedFirstSprite3=Variables.firstSprite;
 			final int savedFatherSprite3=Variables.fatherSprite;
 			// fatherSprite is set to the timer's sprite here. The property28 lookup below and the
@@ -2890,14 +2890,14 @@ Variables.firstSprite=oriSprite;
 			Variables.firstSprite = savedFirstSprite3;
 			Variables.fatherSprite = savedFatherSprite3; 
 			/* {Create} animatable sprite 480 at the screen position */
-			int createdAnimatableSprite = LevelInitData.Instance.createAnimatableSprite(480, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), (int) Integer.MAX_VALUE, false,ResourceManager.mySpriteToDefaultAnimationMapping[480], true);
+			int createdAnimatableSprite = LevelInitData.Instance.createAnimatableSprite(480, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false,ResourceManager.mySpriteToDefaultAnimationMapping[480], true);
 			final int savedFirstSprite7=Variables.firstSprite;
 			final int savedFatherSprite7=Variables.fatherSprite;
 			Variables.fatherSprite=Variables.firstSprite;Variables.firstSprite=createdAnimatableSprite;
 			LevelInitData.onNewSprite(createdAnimatableSprite);
 	        // The old value is read before the put, so the change event fires only when the value
 	        // actually changes.
-	        int oldValue = (int)(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value);
+	        int oldValue = (((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value);
 	        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(5760)));
 	        if (oldValue != (5760)) 
 				BasicCanvas.Canvas.variableChangedEvent(5, Variables.firstSprite);
@@ -2927,7 +2927,7 @@ Variables.firstSprite=oriSprite;
 					int savedGroupElementIndex = Variables.groupElementIndex;
 					// The old value is captured before the reset, and the event fires only if the
 					// property was non-zero. savedGroupElementIndex is the sprite it reports.
-					int oldValue = (int)(((MutableInteger)Variables.property73.get(Variables.groupElementIndex)).Value);
+					int oldValue = (((MutableInteger)Variables.property73.get(Variables.groupElementIndex)).Value);
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property73.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(0)));
 					if (oldValue != (0)) 
 						BasicCanvas.Canvas.variableChangedEvent(36, savedGroupElementIndex);
@@ -2951,7 +2951,7 @@ Variables.firstSprite=oriSprite;
 			// skip the creation, so this runs at most once while property1 stays non-zero.
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
 			/* {Create} sprite 57 at the screen position */
-			int createdSprite = LevelInitData.Instance.createCanvasOnlySprite(57, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), (int) Integer.MAX_VALUE, false, true);
+			int createdSprite = LevelInitData.Instance.createCanvasOnlySprite(57, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, true);
 			final int savedFirstSprite8=Variables.firstSprite;
 			final int savedFatherSprite8=Variables.fatherSprite;
 			Variables.fatherSprite=Variables.firstSprite;Variables.firstSprite=createdSprite;
@@ -3374,7 +3374,7 @@ Variables.firstSprite=oriSprite;
         // the flag write before the group clean-up and the tutorial call if their order matters to
         // what they read.
         if (((((MutableInteger)Variables.property10.get(Variables.firstSprite))).Value) == (253440)) {
-            Variables.global_intCloud[111] = ((int) 2880);
+            Variables.global_intCloud[111] = (2880);
             {
                 IntVector group = GameManager.groupsArray[204];
                 // The lock counter keeps the group from being compacted while it is walked by
@@ -3449,7 +3449,7 @@ Variables.firstSprite=oriSprite;
         } else if (((((MutableInteger)Variables.property10.get(Variables.firstSprite))).Value) == (1249920)) {
             CustomEventHandler._end_tutorial_and_resume_game__192( Variables.firstSprite);
         } else if (((((MutableInteger)Variables.property10.get(Variables.firstSprite))).Value) == (1307520)) {
-            Variables.global_intCloud[204] = ((int) 2880);
+            Variables.global_intCloud[204] = (2880);
             CustomEventHandler._end_tutorial_and_resume_game__192( Variables.firstSprite);
         } else if (((((MutableInteger)Variables.property10.get(Variables.firstSprite))).Value) == (2543040)) {
             CustomEventHandler._end_tutorial_and_resume_game__192( Variables.firstSprite);
@@ -3457,17 +3457,17 @@ Variables.firstSprite=oriSprite;
             CustomEventHandler._end_tutorial_and_resume_game__192( Variables.firstSprite);
         } else if (((((MutableInteger)Variables.property10.get(Variables.firstSprite))).Value) == (285120)) {
             CustomEventHandler._end_tutorial_and_resume_game__192( Variables.firstSprite);
-            Variables.global_intCloud[112] = ((int) 2880);
+            Variables.global_intCloud[112] = (2880);
         } else if (((((MutableInteger)Variables.property10.get(Variables.firstSprite))).Value) == (221760)) {
             CustomEventHandler._end_tutorial_and_resume_game__192( Variables.firstSprite);
-            Variables.global_intCloud[114] = ((int) 2880);
+            Variables.global_intCloud[114] = (2880);
         } else if (((((MutableInteger)Variables.property10.get(Variables.firstSprite))).Value) == (190080)) {
             CustomEventHandler._end_tutorial_and_resume_game__192( Variables.firstSprite);
-            Variables.global_intCloud[113] = ((int) 2880);
+            Variables.global_intCloud[113] = (2880);
         } else if (((((MutableInteger)Variables.property10.get(Variables.firstSprite))).Value) == (319680)) {
             // Same clean-up as the first branch, but it raises flag 115 and starts the tap-to-kill
             // tutorial instead.
-            Variables.global_intCloud[115] = ((int) 2880);
+            Variables.global_intCloud[115] = (2880);
             {
                 IntVector group = GameManager.groupsArray[204];
                 GameManager.groupsLocked[204]++;
@@ -3915,8 +3915,8 @@ Variables.firstSprite=oriSprite;
         // Copies the father's property2/property3 as the child's position. This must come after
         // the swap so it reads the father's entries.
         Actions.setPosition(Variables.tempBasicSprite, 
-                            (int)((MutableInteger)Variables.property2.get(Variables.fatherSprite)).Value,
-                            (int)((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);         
+                            ((MutableInteger)Variables.property2.get(Variables.fatherSprite)).Value,
+                            ((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);         
         
         // If the father's collection is locked, a clone replaces it in property5 and the child
         // goes into the clone. The locked instance anyone still holds stays unchanged.
@@ -3984,8 +3984,8 @@ Variables.firstSprite=oriSprite;
         //move the sprite
         Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
         Actions.setPosition(Variables.tempBasicSprite, 
-                            (int)((MutableInteger)Variables.property2.get(Variables.fatherSprite)).Value,
-                            (int)((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);         
+                            ((MutableInteger)Variables.property2.get(Variables.fatherSprite)).Value,
+                            ((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);         
         
         SpriteCollection revealer = (SpriteCollection)Variables.property5.get(Variables.fatherSprite);
         if(revealer.LockDepth > 0)
@@ -4045,8 +4045,8 @@ Variables.firstSprite=oriSprite;
         //move the sprite
         Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
         Actions.setPosition(Variables.tempBasicSprite, 
-                            (int)((MutableInteger)Variables.property2.get(Variables.fatherSprite)).Value,
-                            (int)((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);         
+                            ((MutableInteger)Variables.property2.get(Variables.fatherSprite)).Value,
+                            ((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);         
         
         SpriteCollection revealer = (SpriteCollection)Variables.property5.get(Variables.fatherSprite);
         if(revealer.LockDepth > 0)
@@ -4331,8 +4331,8 @@ Variables.firstSprite=oriSprite;
         //move the sprite
         Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
         Actions.setPosition(Variables.tempBasicSprite, 
-                            (int)((MutableInteger)Variables.property2.get(Variables.fatherSprite)).Value,
-                            (int)((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);         
+                            ((MutableInteger)Variables.property2.get(Variables.fatherSprite)).Value,
+                            ((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);         
         
         ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property71.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
         ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property46.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
@@ -4367,7 +4367,7 @@ Variables.firstSprite=oriSprite;
     // showing.
     Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
     //reschedule this timer with a random delay
-    Actions.addTimedTask(66,Variables.firstSprite,Variables.tempBasicSprite,Defines.unPrecise(((long) Indicators.genRandomPrecision(0,4 * 1800000L,4 * 1800000L + 1440000L) + Indicators.getRandomSlotRounded((int)0))),false);
+    Actions.addTimedTask(66,Variables.firstSprite,Variables.tempBasicSprite,Defines.unPrecise(((long) Indicators.genRandomPrecision(0,4 * 1800000L,4 * 1800000L + 1440000L) + Indicators.getRandomSlotRounded(0))),false);
     // Only animation id 1 triggers the one-shot sequence. Any other animation leaves the sprite as
     // it is.
     if(Indicators.getSpriteAnimationId(myManager, Variables.firstSprite)==1)
@@ -4506,7 +4506,7 @@ Variables.firstSprite=oriSprite;
                 GameManager.groupsLocked[21]++;
                 for (int i = 0; i < v.Size; i++) {
                 if (v.Array[i] != -1 && !myManager.getSprite(v.Array[i]).isFrozen()) {
-                	Variables.groupElementIndex = v.Array[i]; CustomEventHandler._set_level_received_stars__21((int)Variables.groupElementIndex, (int)((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value, (int)((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value);
+                	Variables.groupElementIndex = v.Array[i]; CustomEventHandler._set_level_received_stars__21(Variables.groupElementIndex, ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value, ((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value);
                 	}
                 }
                 GameManager.groupsLocked[21]--;
@@ -4524,7 +4524,7 @@ Variables.firstSprite=oriSprite;
             GameManager.groupsLocked[123]++;
             for (int i = 0; i < v.Size; i++) {
             	if (v.Array[i] != -1 && !myManager.getSprite(v.Array[i]).isFrozen()) {
-                Variables.groupElementIndex = v.Array[i]; CustomEventHandler._Sync__123((int)Variables.groupElementIndex);
+                Variables.groupElementIndex = v.Array[i]; CustomEventHandler._Sync__123(Variables.groupElementIndex);
             	}
             }
             GameManager.groupsLocked[123]--;
@@ -4534,7 +4534,7 @@ Variables.firstSprite=oriSprite;
         }
         // The Stars value is read after the overwrite above, so it reports the capped current
         // result.
-        Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/").append("Level").appendPrecised(Variables.global_intCloud[87]).append("/Completed/Coins").appendPrecised(Variables.global_intVolatile[8]).append("/Bucks").appendPrecised(Variables.global_intCloud[86]).append("/PlayTime").appendPrecised(Indicators.getTotalTimeElapsed(BasicCanvas.Canvas)).append("/Stars").appendPrecised((int)((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value).append("/Score").appendPrecised(Variables.global_intVolatile[21]).append("/Combo").appendPrecised(Variables.global_intVolatile[23]).append("/CoinsCollected").appendPrecised(Variables.global_intVolatile[24]).append("/MunchersSaved").appendPrecised(Variables.global_intVolatile[70]));
+        Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/").append("Level").appendPrecised(Variables.global_intCloud[87]).append("/Completed/Coins").appendPrecised(Variables.global_intVolatile[8]).append("/Bucks").appendPrecised(Variables.global_intCloud[86]).append("/PlayTime").appendPrecised(Indicators.getTotalTimeElapsed(BasicCanvas.Canvas)).append("/Stars").appendPrecised(((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value).append("/Score").appendPrecised(Variables.global_intVolatile[21]).append("/Combo").appendPrecised(Variables.global_intVolatile[23]).append("/CoinsCollected").appendPrecised(Variables.global_intVolatile[24]).append("/MunchersSaved").appendPrecised(Variables.global_intVolatile[70]));
         // The counter moves in steps of 2880, so 14400 fires the overlay on every fifth step. For
         // example, 14400 and 28800 fire it and 17280 does not.
         if (Variables.global_intCloud[87] % 14400L == 0L) {
@@ -4544,7 +4544,7 @@ Variables.firstSprite=oriSprite;
         // Global 84 follows it upward as the highest reached. Resetting property3 to 0 stops a
         // second advance.
         if ((((Variables.global_intCloud[87] < 86400L)) && (((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value == 2880))) {
-            Variables.global_intCloud[87] = (int)(Variables.global_intCloud[87] + 2880);
+            Variables.global_intCloud[87] = (Variables.global_intCloud[87] + 2880);
             if (Variables.global_intCloud[87] >= Variables.global_intCloud[84]) {
                 Variables.global_intCloud[84] = Variables.global_intCloud[87];
             }
@@ -4644,7 +4644,7 @@ Variables.firstSprite=oriSprite;
                 GameManager.groupsLocked[241]++;
                 for (int i = 0; i < v.Size; i++) {
                 	if (v.Array[i] != -1 && !myManager.getSprite(v.Array[i]).isFrozen()) {
-                    Variables.groupElementIndex = v.Array[i]; CustomEventHandler._enemy_tapped__27((int)Variables.groupElementIndex, 2880L, 0L, 0L, 0L);
+                    Variables.groupElementIndex = v.Array[i]; CustomEventHandler._enemy_tapped__27(Variables.groupElementIndex, 2880L, 0L, 0L, 0L);
                 	}
                 }
                 GameManager.groupsLocked[241]--;
@@ -4662,7 +4662,7 @@ Variables.firstSprite=oriSprite;
                 c.lockCompacting(); {
                 for (int i = 0; i < c.getLength(); i++) {
                 if (c.isValid(i)) {
-                	Variables.groupElementIndex = c.getSprite(i); CustomEventHandler._destory_self_if_captain_pickle_part_1_tutorial__491((int)Variables.groupElementIndex);
+                	Variables.groupElementIndex = c.getSprite(i); CustomEventHandler._destory_self_if_captain_pickle_part_1_tutorial__491(Variables.groupElementIndex);
                 }
                 }
                 }; c.unlockCompacting();     Variables.groupElementIndex = groupElementIndex;
@@ -4672,7 +4672,7 @@ Variables.firstSprite=oriSprite;
                 GameManager.groupsLocked[110]++;
                 for (int i = 0; i < v.Size; i++) {
                 	if (v.Array[i] != -1 && !myManager.getSprite(v.Array[i]).isFrozen()) {
-                    Variables.groupElementIndex = v.Array[i]; CustomEventHandler._create_eclipse__110((int)Variables.groupElementIndex);
+                    Variables.groupElementIndex = v.Array[i]; CustomEventHandler._create_eclipse__110(Variables.groupElementIndex);
                 	}
                 }
                 GameManager.groupsLocked[110]--;
@@ -4686,7 +4686,7 @@ Variables.firstSprite=oriSprite;
                 GameManager.groupsLocked[110]++;
                 for (int i = 0; i < v.Size; i++) {
                 	if (v.Array[i] != -1 && !myManager.getSprite(v.Array[i]).isFrozen()) {
-                    Variables.groupElementIndex = v.Array[i]; CustomEventHandler._enemy_tapped__27((int)Variables.groupElementIndex, 2880L, 0L, 0L, 0L);
+                    Variables.groupElementIndex = v.Array[i]; CustomEventHandler._enemy_tapped__27(Variables.groupElementIndex, 2880L, 0L, 0L, 0L);
                 	}
                 }
                 GameManager.groupsLocked[110]--;
@@ -4769,7 +4769,7 @@ Variables.firstSprite=oriSprite;
         // property71 or global 72 must be 0.
         if (((((Indicators.getSpritePositionY(myManager, Variables.firstSprite) <= Indicators.getCanvasHeight(BasicCanvas.Canvas) - (((Indicators.getCanvasHeight(BasicCanvas.Canvas) * 2880L)) / 17280L)))) && ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value == 0)) && (((((MutableInteger)Variables.property71.get(Variables.firstSprite)).Value == 0)) || ((Variables.global_intVolatile[72] == 0))))) {
             // Each qualifying sprite lowers global 33 by one 2880 step.
-            Variables.global_intVolatile[33] = (int)(Variables.global_intVolatile[33] - 2880);
+            Variables.global_intVolatile[33] = (Variables.global_intVolatile[33] - 2880);
             ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
             CustomEventHandler._stop_idle__241(Variables.firstSprite, 2880L);
         }
@@ -4859,7 +4859,7 @@ Variables.firstSprite=oriSprite;
 			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 
 			// Placed 9 * 2880 below the father's Z, so it draws behind it.
-			Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(myManager, Variables.fatherSprite) - (9 * 2880)), false);
+			Actions.setPositionZ(myManager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(myManager, Variables.fatherSprite) - (9 * 2880)), false);
 
 			CustomEventHandler._init__491(Variables.firstSprite, 0, 0);
 
@@ -4878,7 +4878,7 @@ Variables.firstSprite=oriSprite;
 			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 
 			// Sprite 490 is placed well above the father in Z, by 50 * 5760.
-			Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(myManager, Variables.fatherSprite) + (50 * 5760)), false);
+			Actions.setPositionZ(myManager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(myManager, Variables.fatherSprite) + (50 * 5760)), false);
 
 			IntVector iteCollection1 = GameManager.groupsArray[491];
 			GameManager.groupsLocked[491]++;
@@ -5565,7 +5565,7 @@ spTempIndex463 < spTempMatchedSprites462.Size;
 	// after 250.
 	LorlaTro.tools.Actions.setTint(Variables.tempBasicSprite,myManager.getSprite(Variables.firstSprite).TintRed,myManager.getSprite(Variables.firstSprite).TintGreen,myManager.getSprite(Variables.firstSprite).TintBlue,0,true,720000L);
 	Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
-	LorlaTro.tools.Actions.addTimedTask(99,Variables.firstSprite,Variables.tempBasicSprite,((int)(250)),false);
+	LorlaTro.tools.Actions.addTimedTask(99,Variables.firstSprite,Variables.tempBasicSprite,((250)),false);
 	Variables.firstSprite = oldSpriteID;
 }
 
