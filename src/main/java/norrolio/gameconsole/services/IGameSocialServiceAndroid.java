@@ -333,7 +333,7 @@ public interface IGameSocialServiceAndroid extends android.os.IInterface {
 			}
 			// Within the service's own process this finds the Stub attached in the constructor,
 			// and calls go direct with no marshalling.
-			IInterface iin = (IInterface) obj.queryLocalInterface(DESCRIPTOR);
+			IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
 			if (((iin != null) && (iin instanceof IGameSocialServiceAndroid))) {
 				return ((IGameSocialServiceAndroid) iin);
 			}
