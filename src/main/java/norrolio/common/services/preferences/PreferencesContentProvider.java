@@ -14,7 +14,7 @@ import norrolio.common.utils.AndroidUtils;
 import norrolio.common.utils.FilePref;
 import norrolio.common.utils.L;
 
-public class PreferencesContentProvider3747178727 extends ContentProvider{
+public class PreferencesContentProvider extends ContentProvider{
 	public static String CONTENT_URI = "content://%s.preferences";
 	private FilePref mSharedPrefs = null;
     private static UriMatcher sURIMatcher = null;
