@@ -515,7 +515,7 @@ for ( int i = 0; i < groupVector.Size; i++ )
         continue;    // skip deleted or disabled items
     }
        Variables.groupElementIndex  = groupVector.Array [i];
-    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0 .put(Variables.groupElementIndex , ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property32.get(Variables.firstSprite )).Value)));
+    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0 .put(Variables.groupElementIndex , ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property32.get(Variables.firstSprite )).Value)));
 }
 GameManager.groupsLocked[423]--;
 if ( GameManager.groupsLocked[423] < 0 )
@@ -583,7 +583,7 @@ for (int i = 0; i < collection1.getLength(); i++)
     Variables.groupElementIndex  = collection1.getSprite(i);
     // Each member of the property36 collection gets firstSprite's property32 value as its
     // property70.
-    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property70 .put(Variables.groupElementIndex , ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property32 .get(Variables.firstSprite )).Value)));
+    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property70 .put(Variables.groupElementIndex , ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property32 .get(Variables.firstSprite )).Value)));
 }
 collection1.unlockCompacting();
 Variables.groupElementIndex = keeper1;
@@ -632,7 +632,7 @@ ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1 .
 // The sprite index and the old value are read before the reset, so the event below can still
 // report which sprite changed.
 int keeper72 = Variables.firstSprite;
-int keeper73 = (int)((MutableInteger)Variables.property0.get(Variables.firstSprite )).Value;
+int keeper73 = ((MutableInteger)Variables.property0.get(Variables.firstSprite )).Value;
 ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0 .put(Variables.firstSprite , ResourceManager.getMutableInteger().setValue (0)));
 // An event fires only if the old value was non-zero, so zeroing a property that is already zero
 // raises nothing. The same rule holds for property2 (event 43) and property3 (event 42).
@@ -641,14 +641,14 @@ if ( keeper73 != 0)
     Canvas.variableChangedEvent(44, keeper72);
 }
 int keeper74 = Variables.firstSprite;
-int keeper75 = (int)((MutableInteger)Variables.property2.get(Variables.firstSprite )).Value;
+int keeper75 = ((MutableInteger)Variables.property2.get(Variables.firstSprite )).Value;
 ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2 .put(Variables.firstSprite , ResourceManager.getMutableInteger().setValue (0)));
 if ( keeper75 != 0)
 {
     Canvas.variableChangedEvent(43, keeper74);
 }
 int keeper76 = Variables.firstSprite;
-int keeper77 = (int)((MutableInteger)Variables.property3.get(Variables.firstSprite )).Value;
+int keeper77 = ((MutableInteger)Variables.property3.get(Variables.firstSprite )).Value;
 ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3 .put(Variables.firstSprite , ResourceManager.getMutableInteger().setValue (0)));
 if ( keeper77 != 0)
 {
@@ -1131,15 +1131,15 @@ if ( keeper77 != 0)
 	 * sprite.
 	 */
 	private final void varHandler_property_bucks_351__351(){  
-		myManager.getSpriteCanvas(Variables.firstSprite).setText(3,ResourceManager.getMutableString().append("x").appendPrecised((int)((MutableInteger)Variables.property14.get(Variables.firstSprite)).Value),true);
-		myManager.getSpriteCanvas(Variables.firstSprite).setText(2,ResourceManager.getMutableString().append("x").appendPrecised((int)((MutableInteger)Variables.property14.get(Variables.firstSprite)).Value),true);
-		Actions.earnCoins((int)((MutableInteger)Variables.property14.get(Variables.firstSprite)).Value,"55fdd483-2af0-42d0-81e3-7976e104b5d5");
+		myManager.getSpriteCanvas(Variables.firstSprite).setText(3,ResourceManager.getMutableString().append("x").appendPrecised(((MutableInteger)Variables.property14.get(Variables.firstSprite)).Value),true);
+		myManager.getSpriteCanvas(Variables.firstSprite).setText(2,ResourceManager.getMutableString().append("x").appendPrecised(((MutableInteger)Variables.property14.get(Variables.firstSprite)).Value),true);
+		Actions.earnCoins(((MutableInteger)Variables.property14.get(Variables.firstSprite)).Value,"55fdd483-2af0-42d0-81e3-7976e104b5d5");
 		// The balance is read after earnCoins, so the figure stored in global_intCloud[86] and
 		// reported below already includes this credit.
 		Variables.global_intCloud[86]=Actions.queryCoinBalance("55fdd483-2af0-42d0-81e3-7976e104b5d5");
 		// Each value follows its label with no separator. With an amount of 5, volatile[8] of 2
 		// and a balance of 40, the tail reads "BucksReceived5/Coins2/Bucks40/Source1003".
-		Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/").append("/Deposite/BucksReceived").appendPrecised((int)((MutableInteger)Variables.property14.get(Variables.firstSprite)).Value).append("/Coins").appendPrecised(Variables.global_intVolatile[8]).append("/Bucks").appendPrecised(Variables.global_intCloud[86]).append("/Source1003"));
+		Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/").append("/Deposite/BucksReceived").appendPrecised(((MutableInteger)Variables.property14.get(Variables.firstSprite)).Value).append("/Coins").appendPrecised(Variables.global_intVolatile[8]).append("/Bucks").appendPrecised(Variables.global_intCloud[86]).append("/Source1003"));
 		CustomEventHandler._clean_bottom_part__351(Variables.firstSprite);
 		LevelInitData data=LevelInitData.Instance;
 		// 1073741824+1073741823 is 2^30 + (2^30 - 1) = 2147483647, which is Integer.MAX_VALUE, and
@@ -1855,7 +1855,7 @@ if ( keeper77 != 0)
                     Variables.groupElementIndex = vecRef42.Array[i42];
                     // The clicked sprite's property0 is passed as the amount, cast from long to
                     // int.
-                    CustomEventHandler._Charge__123(Variables.groupElementIndex, (int)((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value, 2888640L);
+                    CustomEventHandler._Charge__123(Variables.groupElementIndex, ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value, 2888640L);
                 }
                 GameManager.groupsLocked[123]--;
                 if(GameManager.groupsLocked[123] < 0)
@@ -1879,7 +1879,7 @@ if ( keeper77 != 0)
                             continue;
                         }
                         Variables.groupElementIndex = vecRef43.Array[i43];
-                        CustomEventHandler._buy_booster__399(Variables.groupElementIndex, (int)((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value);
+                        CustomEventHandler._buy_booster__399(Variables.groupElementIndex, ((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value);
                     }
                     GameManager.groupsLocked[399]--;
                     if(GameManager.groupsLocked[399] < 0)
@@ -2006,7 +2006,7 @@ if ( keeper77 != 0)
                         Variables.groupElementIndex = vecRef60.getSprite(i60);
                         // The price comes from property21 of the new type-70 sprite, because
                         // firstSprite still points at it here.
-                        CustomEventHandler._upd_price_in_store__67(Variables.groupElementIndex, (int)((MutableInteger)Variables.property21.get(Variables.firstSprite)).Value);
+                        CustomEventHandler._upd_price_in_store__67(Variables.groupElementIndex, ((MutableInteger)Variables.property21.get(Variables.firstSprite)).Value);
                     }
                     vecRef60.unlockCompacting();
                     Variables.groupElementIndex = backup59;
@@ -2025,7 +2025,7 @@ if ( keeper77 != 0)
                     if((long)((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value <= Variables.global_intCloud[86])
                     {
                         // The cached balance is refreshed only when spendCoins reports success.
-                        if(Actions.spendCoins((int)((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value, "55fdd483-2af0-42d0-81e3-7976e104b5d5"))
+                        if(Actions.spendCoins(((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value, "55fdd483-2af0-42d0-81e3-7976e104b5d5"))
                         {
                             Variables.global_intCloud[86] = Actions.queryCoinBalance("55fdd483-2af0-42d0-81e3-7976e104b5d5");
                         }
@@ -2035,7 +2035,7 @@ if ( keeper77 != 0)
                         Actions.reportAnalyticsPageView(ResourceManager.getMutableString()
                             .append("/custom/")
                             .append("Charge/BucksUsed")
-                            .appendPrecised((int)((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value)
+                            .appendPrecised(((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value)
                             .append("/Coins")
                             .appendPrecised(Variables.global_intVolatile[8])
                             .append("/Bucks")
@@ -2076,7 +2076,7 @@ if ( keeper77 != 0)
                                 continue;
                             }
                             Variables.groupElementIndex = vecRef62.Array[i62];
-                            CustomEventHandler._buy_booster__399(Variables.groupElementIndex, (int)((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value);
+                            CustomEventHandler._buy_booster__399(Variables.groupElementIndex, ((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value);
                         }
                         GameManager.groupsLocked[399]--;
                         if(GameManager.groupsLocked[399] < 0)
@@ -2174,7 +2174,7 @@ if ( keeper77 != 0)
                                 continue;
                             }
                             Variables.groupElementIndex = vecRef78.getSprite(i78);
-                            CustomEventHandler._upd_price_in_store__67(Variables.groupElementIndex, (int)((MutableInteger)Variables.property21.get(Variables.firstSprite)).Value);
+                            CustomEventHandler._upd_price_in_store__67(Variables.groupElementIndex, ((MutableInteger)Variables.property21.get(Variables.firstSprite)).Value);
                         }
                         vecRef78.unlockCompacting();
                         Variables.groupElementIndex = backup77;
@@ -2264,7 +2264,7 @@ if ( keeper77 != 0)
     // value goes back to the pool.
     ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite,
     ResourceManager.getMutableInteger().setValue(
-    (int) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value)));
+    ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value)));
 
     // The context must be restored before the checks below, so they read the clicked sprite and
     // not the one just created.
@@ -2557,7 +2557,7 @@ if ( keeper77 != 0)
     ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(
     Variables.firstSprite,
     ResourceManager.getMutableInteger().setValue(
-    (int) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value)));
+    ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value)));
 
     // From here on, firstSprite is the clicked sprite again, so the checks below read its
     // property0.
@@ -2645,13 +2645,13 @@ if ( keeper77 != 0)
     // otherwise the store is shown.
     if (Variables.global_intCloud[86] >= ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value) {
       // The balance is read back from the currency service only when the spend succeeds.
-      if (Actions.spendCoins((int) ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value,
+      if (Actions.spendCoins(((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value,
       "55fdd483-2af0-42d0-81e3-7976e104b5d5")) {
         Variables.global_intCloud[86] = Actions.queryCoinBalance("55fdd483-2af0-42d0-81e3-7976e104b5d5");
       }
       Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/")
       .append("Charge/BucksUsed")
-      .appendPrecised((int) ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value)
+      .appendPrecised(((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value)
       .append("/Coins")
       .appendPrecised(Variables.global_intVolatile[8])
       .append("/Bucks")
@@ -5527,7 +5527,7 @@ if ( keeper77 != 0)
                     Variables.groupElementIndex = vector.Array[d];
                     // Every group member receives the value after the optional doubling above, so
                     // the doubling has to run first.
-                    CustomEventHandler._coin_collected__33(Variables.groupElementIndex, (int) ((MutableInteger) Variables.property16.get(Variables.firstSprite)).Value);
+                    CustomEventHandler._coin_collected__33(Variables.groupElementIndex, ((MutableInteger) Variables.property16.get(Variables.firstSprite)).Value);
     
                 }
 
@@ -5548,7 +5548,7 @@ if ( keeper77 != 0)
         Actions.setPosition(Variables.tempBasicSprite, Indicators.getSpritePositionX(this.myManager, Variables.fatherSprite), Indicators.getSpritePositionY(this.myManager, Variables.fatherSprite));
         // The value passed is the father's property16 after any doubling. The last two arguments
         // are swapped compared with the call in the handler for 475.
-        CustomEventHandler._init__372(Variables.firstSprite, (int) ((MutableInteger) Variables.property16.get(Variables.fatherSprite)).Value, 2880L, 0L);
+        CustomEventHandler._init__372(Variables.firstSprite, ((MutableInteger) Variables.property16.get(Variables.fatherSprite)).Value, 2880L, 0L);
         Variables.firstSprite = savedFirstSprite;
         Variables.fatherSprite = savedFatherSprite;
     }
@@ -5585,13 +5585,13 @@ if ( keeper77 != 0)
         Variables.firstSprite = index;
         Variables.tempBasicSprite = this.myManager.getSprite(Variables.firstSprite);
         Actions.setPosition(Variables.tempBasicSprite, Indicators.getSpritePositionX(this.myManager, Variables.fatherSprite), Indicators.getSpritePositionY(this.myManager, Variables.fatherSprite));
-        CustomEventHandler._init__372(Variables.firstSprite, (int) ((MutableInteger) Variables.property16.get(Variables.fatherSprite)).Value, 0L, 2880L);
+        CustomEventHandler._init__372(Variables.firstSprite, ((MutableInteger) Variables.property16.get(Variables.fatherSprite)).Value, 0L, 2880L);
         Variables.firstSprite = savedFirstSprite;
         Variables.fatherSprite = savedFatherSprite;
         // firstSprite has been restored by now, so this reads the same property16 value that was
         // passed to _init__372 as the father's value. Moving this line above the restore would
         // read the new sprite instead.
-        Variables.global_intVolatile[55] = (int) ((MutableInteger) Variables.property16.get(Variables.firstSprite)).Value + Variables.global_intVolatile[55];
+        Variables.global_intVolatile[55] = ((MutableInteger) Variables.property16.get(Variables.firstSprite)).Value + Variables.global_intVolatile[55];
         IntVector vector = GameManager.groupsArray[111];
         GameManager.groupsLocked[111]++;
         for (int d = 0; d < vector.Size; d++)
@@ -5601,7 +5601,7 @@ if ( keeper77 != 0)
                 if(!(myManager.getSprite(vector.Array[ d ]).isFrozen())){
 
                     Variables.groupElementIndex = vector.Array[d];
-                    CustomEventHandler._increase_game_score_including_combo_factor__111(Variables.groupElementIndex, (int) ((MutableInteger) Variables.property16.get(Variables.firstSprite)).Value);
+                    CustomEventHandler._increase_game_score_including_combo_factor__111(Variables.groupElementIndex, ((MutableInteger) Variables.property16.get(Variables.firstSprite)).Value);
     
                 }
 
@@ -6189,7 +6189,7 @@ if ( keeper77 != 0)
 		if ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) > 0L)
 		{
 			// Indices are written as one-based slot minus one.
-			Variables.global_intVolatile[6-1] = (int)(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value);
+			Variables.global_intVolatile[6-1] = (((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value);
 		}
 
 		{
@@ -6237,12 +6237,12 @@ if ( keeper77 != 0)
 
 		if ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) == 5760L)
 		{
-			Canvas.setNextLevel((int)(Defines.unPrecise(5760L)), false , false);
+			Canvas.setNextLevel((Defines.unPrecise(5760L)), false , false);
 		}
 
 		if ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) == 8640L)
 		{
-			Canvas.setNextLevel((int)(Canvas.myCurrentLevel), false , false);
+			Canvas.setNextLevel((Canvas.myCurrentLevel), false , false);
 		}
 
 	}
@@ -6256,12 +6256,12 @@ if ( keeper77 != 0)
 
 		if ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) == 5760L)
 		{
-			Canvas.setNextLevel((int)(Defines.unPrecise(5760L)), false , false);
+			Canvas.setNextLevel((Defines.unPrecise(5760L)), false , false);
 		}
 
 		if ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) == 8640L)
 		{
-			Canvas.setNextLevel((int)(Canvas.myCurrentLevel), false , false);
+			Canvas.setNextLevel((Canvas.myCurrentLevel), false , false);
 		}
 
 	}
@@ -6275,12 +6275,12 @@ if ( keeper77 != 0)
 
 		if ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) == 5760L)
 		{
-			Canvas.setNextLevel((int)(Defines.unPrecise(5760L)), false , false);
+			Canvas.setNextLevel((Defines.unPrecise(5760L)), false , false);
 		}
 
 		if ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) == 8640L)
 		{
-			Canvas.setNextLevel((int)(Canvas.myCurrentLevel), false , false);
+			Canvas.setNextLevel((Canvas.myCurrentLevel), false , false);
 		}
 
 	}
@@ -6333,12 +6333,12 @@ if ( keeper77 != 0)
 
 		if ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) == 5760L)
 		{
-			Canvas.setNextLevel((int)(Defines.unPrecise(5760L)), false , false);
+			Canvas.setNextLevel((Defines.unPrecise(5760L)), false , false);
 		}
 
 		if ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) == 8640L)
 		{
-			Canvas.setNextLevel((int)(Canvas.myCurrentLevel), false , false);
+			Canvas.setNextLevel((Canvas.myCurrentLevel), false , false);
 		}
 
 		if ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) == 11520L)
@@ -6368,7 +6368,7 @@ if ( keeper77 != 0)
 				if (GameManager.groupsLocked[_cmd_arg_161_11] < 0) GameManager.groupsLocked[_cmd_arg_161_11] = 0;
 			}
 
-			Canvas.setNextLevel((int)(Canvas.myCurrentLevel), false , false);
+			Canvas.setNextLevel((Canvas.myCurrentLevel), false , false);
 		}
 
 		if ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) == 14400L)
@@ -6398,7 +6398,7 @@ if ( keeper77 != 0)
 				if (GameManager.groupsLocked[_cmd_arg_161_11] < 0) GameManager.groupsLocked[_cmd_arg_161_11] = 0;
 			}
 
-			Canvas.setNextLevel((int)(Canvas.myCurrentLevel), false , false);
+			Canvas.setNextLevel((Canvas.myCurrentLevel), false , false);
 		}
 
 	}
@@ -6463,12 +6463,12 @@ if ( keeper77 != 0)
 
 		if ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) == 5760L)
 		{
-			Canvas.setNextLevel((int)(Defines.unPrecise(5760L)), false , false);
+			Canvas.setNextLevel((Defines.unPrecise(5760L)), false , false);
 		}
 
 		if ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) == 8640L)
 		{
-			Canvas.setNextLevel((int)(Canvas.myCurrentLevel), false , false);
+			Canvas.setNextLevel((Canvas.myCurrentLevel), false , false);
 		}
 
 		// Fires only when both the value and the current room number match. The cloud global is
@@ -6476,7 +6476,7 @@ if ( keeper77 != 0)
 		if ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) == 14400L && (Indicators.getCurrentRoomNumber(Canvas) == 2880L))
 		{
 			Variables.global_intCloud[90-1] = 2880;
-			Canvas.setNextLevel((int)(Defines.unPrecise(5760L)), false , false);
+			Canvas.setNextLevel((Defines.unPrecise(5760L)), false , false);
 		}
 
 		if ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) == 11520L)
@@ -6511,7 +6511,7 @@ if ( keeper77 != 0)
 					if (GameManager.groupsLocked[_cmd_arg_161_11] < 0) GameManager.groupsLocked[_cmd_arg_161_11] = 0;
 				}
 
-				Canvas.setNextLevel((int)(Canvas.myCurrentLevel), false , false);
+				Canvas.setNextLevel((Canvas.myCurrentLevel), false , false);
 			}
 
 			if (Indicators.getCurrentRoomNumber(Canvas) == 2880L)
