@@ -308,56 +308,56 @@ public class FrameEventHandler
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (0),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : 0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (1),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : 0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (2),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : 0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                         } else {
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (0),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : 0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (1),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : 0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (2),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : 0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                         }
@@ -368,56 +368,56 @@ public class FrameEventHandler
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (0),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : 0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (1),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : 0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (2),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : 0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                         } else {
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (0),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : ")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (1),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : ")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (2),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : ")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                         }
@@ -425,28 +425,28 @@ public class FrameEventHandler
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (0),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : ")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (1),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : ")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (2),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : ")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                     }
@@ -457,28 +457,28 @@ public class FrameEventHandler
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (0),
                             ResourceManager.getMutableString()
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (1),
                             ResourceManager.getMutableString()
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (2),
                             ResourceManager.getMutableString()
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                     }
@@ -571,56 +571,56 @@ public class FrameEventHandler
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (0),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (2),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (1),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                     } else {
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (0),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (2),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (1),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                     }
@@ -631,56 +631,56 @@ public class FrameEventHandler
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (0),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (2),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (1),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                     } else {
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (0),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : ")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (2),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : ")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (1),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : ")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                     }
@@ -688,28 +688,28 @@ public class FrameEventHandler
                     myManager.getSpriteCanvas(Variables.firstSprite).setText(
                         (0),
                         ResourceManager.getMutableString().append("0")
-                            .appendPrecised((int) (((MutableInteger) Variables.property1
+                            .appendPrecised((((MutableInteger) Variables.property1
                                 .get(Variables.firstSprite)).Value))
                             .append(" : ")
-                            .appendPrecised((int) (((MutableInteger) Variables.property2
+                            .appendPrecised((((MutableInteger) Variables.property2
                                 .get(Variables.firstSprite)).Value)),
                         true);
                     myManager.getSpriteCanvas(Variables.firstSprite).setText(
                         (2),
                         ResourceManager.getMutableString().append("0")
-                            .appendPrecised((int) (((MutableInteger) Variables.property1
+                            .appendPrecised((((MutableInteger) Variables.property1
                                 .get(Variables.firstSprite)).Value))
                             .append(" : ")
-                            .appendPrecised((int) (((MutableInteger) Variables.property2
+                            .appendPrecised((((MutableInteger) Variables.property2
                                 .get(Variables.firstSprite)).Value)),
                         true);
                     myManager.getSpriteCanvas(Variables.firstSprite).setText(
                         (1),
                         ResourceManager.getMutableString().append("0")
-                            .appendPrecised((int) (((MutableInteger) Variables.property1
+                            .appendPrecised((((MutableInteger) Variables.property1
                                 .get(Variables.firstSprite)).Value))
                             .append(" : ")
-                            .appendPrecised((int) (((MutableInteger) Variables.property2
+                            .appendPrecised((((MutableInteger) Variables.property2
                                 .get(Variables.firstSprite)).Value)),
                         true);
                 }
@@ -718,28 +718,28 @@ public class FrameEventHandler
                     myManager.getSpriteCanvas(Variables.firstSprite).setText(
                         (0),
                         ResourceManager.getMutableString()
-                            .appendPrecised((int) (((MutableInteger) Variables.property1
+                            .appendPrecised((((MutableInteger) Variables.property1
                                 .get(Variables.firstSprite)).Value))
                             .append(" : 0")
-                            .appendPrecised((int) (((MutableInteger) Variables.property2
+                            .appendPrecised((((MutableInteger) Variables.property2
                                 .get(Variables.firstSprite)).Value)),
                         true);
                     myManager.getSpriteCanvas(Variables.firstSprite).setText(
                         (2),
                         ResourceManager.getMutableString()
-                            .appendPrecised((int) (((MutableInteger) Variables.property1
+                            .appendPrecised((((MutableInteger) Variables.property1
                                 .get(Variables.firstSprite)).Value))
                             .append(" : 0")
-                            .appendPrecised((int) (((MutableInteger) Variables.property2
+                            .appendPrecised((((MutableInteger) Variables.property2
                                 .get(Variables.firstSprite)).Value)),
                         true);
                     myManager.getSpriteCanvas(Variables.firstSprite).setText(
                         (1),
                         ResourceManager.getMutableString()
-                            .appendPrecised((int) (((MutableInteger) Variables.property1
+                            .appendPrecised((((MutableInteger) Variables.property1
                                 .get(Variables.firstSprite)).Value))
                             .append(" : 0")
-                            .appendPrecised((int) (((MutableInteger) Variables.property2
+                            .appendPrecised((((MutableInteger) Variables.property2
                                 .get(Variables.firstSprite)).Value)),
                         true);
                 }
