@@ -1119,7 +1119,7 @@ public final class GameManager implements IUpdatable {
                             if (collection.isValid(i1)) {
                                 Variables.groupElementIndex = collection.getSprite(i1);
                                 Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
-                                Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int) ((MutableInteger) Variables.property16.get(Variables.firstSprite)).Value, false);
+                                Actions.setPositionZ(myManager, Variables.tempBasicSprite, ((MutableInteger) Variables.property16.get(Variables.firstSprite)).Value, false);
                             }
                         }
                         collection.unlockCompacting();
@@ -1132,7 +1132,7 @@ public final class GameManager implements IUpdatable {
                             if (collection.isValid(i1)) {
                                 Variables.groupElementIndex = collection.getSprite(i1);
                                 Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
-                                Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int) ((MutableInteger) Variables.property17.get(Variables.firstSprite)).Value, false);
+                                Actions.setPositionZ(myManager, Variables.tempBasicSprite, ((MutableInteger) Variables.property17.get(Variables.firstSprite)).Value, false);
                             }
                         }
                         collection.unlockCompacting();

@@ -32,13 +32,13 @@ public class CollisionMap {
                 Init(image, width, height, 0, 1, width);
                 break;
             case 2: // reverse vertically
-                Init(image, width, height, width - 1, -1, (int) width);
+                Init(image, width, height, width - 1, -1, width);
                 break;
             case 1: // reverse horizontally
-                Init(image, width, height, width * height - width, 1, -(int) width);
+                Init(image, width, height, width * height - width, 1, -width);
                 break;
             case 3: // reverse both
-                Init(image, width, height, width * height - 1, -1, -(int) width);
+                Init(image, width, height, width * height - 1, -1, -width);
                 break;
             case 4: // fliped identity
                 Init(image, height, width, 0, width, 1);
