@@ -133,7 +133,7 @@ public class RemoteLoggerTest {
 
 	@Test
 	public void deferredDumpsCoalesceUntilTheAlarmAndTheirDelayBacksOffToTheTimeThreshold() {
-		ShadowAlarmManager alarms = shadowOf((AlarmManager) mApp.getSystemService(AlarmManager.class));
+		ShadowAlarmManager alarms = shadowOf(mApp.getSystemService(AlarmManager.class));
 		long start = System.currentTimeMillis();
 		mLogger.dumpDeferred();
 		mLogger.dumpDeferred();

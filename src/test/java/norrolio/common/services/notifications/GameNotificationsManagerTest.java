@@ -52,7 +52,7 @@ public class GameNotificationsManagerTest {
 	}
 
 	private List<Notification> posted() {
-		return shadowOf((NotificationManager) mApp.getSystemService(NotificationManager.class)).getAllNotifications();
+		return shadowOf(mApp.getSystemService(NotificationManager.class)).getAllNotifications();
 	}
 
 	@Test

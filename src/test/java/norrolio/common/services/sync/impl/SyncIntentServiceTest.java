@@ -123,7 +123,7 @@ public class SyncIntentServiceTest {
 	@Test
 	public void failuresRetryWithGrowingCappedDelayAndSuccessResetsIt() {
 		CountingAdapter failing = register(false, SyncAdapterCategory.Notifications);
-		ShadowAlarmManager alarms = shadowOf((AlarmManager) mApp.getSystemService(AlarmManager.class));
+		ShadowAlarmManager alarms = shadowOf(mApp.getSystemService(AlarmManager.class));
 		long[] expectedMinutes = { 5, 10, 20, 40, 80, 120, 120 };
 
 		for (int i = 0; i < expectedMinutes.length; i++) {
@@ -154,7 +154,7 @@ public class SyncIntentServiceTest {
 
 		// the retry alarm comes due: the last attempt lies that long ago
 		ShadowAlarmManager.ScheduledAlarm retry = null;
-		for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) mApp.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+		for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(mApp.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
 			if (shadowOf(alarm.operation).isServiceIntent()) {
 				retry = alarm;
 			}
