@@ -79,9 +79,9 @@ public final class Actions
 		LorlaTro_2.Instance.exitGame();
 	}
 	
-	public static final void freezeAll(boolean unFreezeAll) {
-		if ( unFreezeAll ) {
-			// Freeze state becomes 2 when unfreezing and 4 otherwise.
+	public static final void freezeAll(boolean freeze) {
+		if ( freeze ) {
+			// Freeze state becomes 2 when freezing and 4 otherwise.
 			if ( GameManager.getInstance().FreezeState != 2 ) {
 				GameManager.getInstance().FreezeState = 2;
 			}
