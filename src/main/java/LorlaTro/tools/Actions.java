@@ -54,7 +54,7 @@ public final class Actions
 		execServiceRequest(0, 6, true);
 	}
 	
-	private static void execServiceRequest(int group, int service, boolean ignoreFeatureFlag) {
+	private static void execServiceRequest(int group, int service, boolean inThread) {
 		// Callers read the result as soon as requestService returns. Status 2 and result 0 are
 		// what they see if the callback has not run by then.
 		mServiceReturnStatusCode = 2;
@@ -65,7 +65,7 @@ public final class Actions
 				mServiceReturnResult = a_Result;
 				mServiceReturnStatusCode = a_Flags;
 			}
-		}, ignoreFeatureFlag);
+		}, inThread);
 	}
 	
 	private static Object mServiceReturnResult;
