@@ -277,7 +277,9 @@ public class FrameEventHandler
                         if ((((MutableInteger) Variables.property2.get(Variables.firstSprite))
                             .Value) <= 0 &&
                             (((MutableInteger) Variables.property1
-                                .get(Variables.firstSprite)).Value) <= 0) {
+                                .get(Variables.firstSprite)).Value) <= 0 &&
+                            (((MutableInteger) Variables.property0
+                                .get(Variables.firstSprite)).Value) > 0) {
                             ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite,
                                 ResourceManager.getMutableInteger().setValue(-2880)));
                             IntVector tempGroup0 = GameManager.groupsArray[270];
@@ -306,56 +308,56 @@ public class FrameEventHandler
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (0),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : 0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (1),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : 0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (2),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : 0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                         } else {
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (0),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : 0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (1),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : 0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (2),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : 0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                         }
@@ -366,56 +368,56 @@ public class FrameEventHandler
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (0),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : 0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (1),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : 0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (2),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : 0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                         } else {
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (0),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : ")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (1),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : ")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                             myManager.getSpriteCanvas(Variables.firstSprite).setText(
                                 (2),
                                 ResourceManager.getMutableString().append("0")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property1
+                                    .appendPrecised((((MutableInteger) Variables.property1
                                         .get(Variables.firstSprite)).Value))
                                     .append(" : ")
-                                    .appendPrecised((int) (((MutableInteger) Variables.property2
+                                    .appendPrecised((((MutableInteger) Variables.property2
                                         .get(Variables.firstSprite)).Value)),
                                 true);
                         }
@@ -423,28 +425,28 @@ public class FrameEventHandler
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (0),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : ")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (1),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : ")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (2),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : ")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                     }
@@ -455,28 +457,28 @@ public class FrameEventHandler
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (0),
                             ResourceManager.getMutableString()
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (1),
                             ResourceManager.getMutableString()
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (2),
                             ResourceManager.getMutableString()
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                     }
@@ -569,56 +571,56 @@ public class FrameEventHandler
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (0),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (2),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (1),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                     } else {
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (0),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (2),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (1),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                     }
@@ -629,56 +631,56 @@ public class FrameEventHandler
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (0),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (2),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (1),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : 0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                     } else {
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (0),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : ")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (2),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : ")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                         myManager.getSpriteCanvas(Variables.firstSprite).setText(
                             (1),
                             ResourceManager.getMutableString().append("0")
-                                .appendPrecised((int) (((MutableInteger) Variables.property1
+                                .appendPrecised((((MutableInteger) Variables.property1
                                     .get(Variables.firstSprite)).Value))
                                 .append(" : ")
-                                .appendPrecised((int) (((MutableInteger) Variables.property2
+                                .appendPrecised((((MutableInteger) Variables.property2
                                     .get(Variables.firstSprite)).Value)),
                             true);
                     }
@@ -686,28 +688,28 @@ public class FrameEventHandler
                     myManager.getSpriteCanvas(Variables.firstSprite).setText(
                         (0),
                         ResourceManager.getMutableString().append("0")
-                            .appendPrecised((int) (((MutableInteger) Variables.property1
+                            .appendPrecised((((MutableInteger) Variables.property1
                                 .get(Variables.firstSprite)).Value))
                             .append(" : ")
-                            .appendPrecised((int) (((MutableInteger) Variables.property2
+                            .appendPrecised((((MutableInteger) Variables.property2
                                 .get(Variables.firstSprite)).Value)),
                         true);
                     myManager.getSpriteCanvas(Variables.firstSprite).setText(
                         (2),
                         ResourceManager.getMutableString().append("0")
-                            .appendPrecised((int) (((MutableInteger) Variables.property1
+                            .appendPrecised((((MutableInteger) Variables.property1
                                 .get(Variables.firstSprite)).Value))
                             .append(" : ")
-                            .appendPrecised((int) (((MutableInteger) Variables.property2
+                            .appendPrecised((((MutableInteger) Variables.property2
                                 .get(Variables.firstSprite)).Value)),
                         true);
                     myManager.getSpriteCanvas(Variables.firstSprite).setText(
                         (1),
                         ResourceManager.getMutableString().append("0")
-                            .appendPrecised((int) (((MutableInteger) Variables.property1
+                            .appendPrecised((((MutableInteger) Variables.property1
                                 .get(Variables.firstSprite)).Value))
                             .append(" : ")
-                            .appendPrecised((int) (((MutableInteger) Variables.property2
+                            .appendPrecised((((MutableInteger) Variables.property2
                                 .get(Variables.firstSprite)).Value)),
                         true);
                 }
@@ -716,28 +718,28 @@ public class FrameEventHandler
                     myManager.getSpriteCanvas(Variables.firstSprite).setText(
                         (0),
                         ResourceManager.getMutableString()
-                            .appendPrecised((int) (((MutableInteger) Variables.property1
+                            .appendPrecised((((MutableInteger) Variables.property1
                                 .get(Variables.firstSprite)).Value))
                             .append(" : 0")
-                            .appendPrecised((int) (((MutableInteger) Variables.property2
+                            .appendPrecised((((MutableInteger) Variables.property2
                                 .get(Variables.firstSprite)).Value)),
                         true);
                     myManager.getSpriteCanvas(Variables.firstSprite).setText(
                         (2),
                         ResourceManager.getMutableString()
-                            .appendPrecised((int) (((MutableInteger) Variables.property1
+                            .appendPrecised((((MutableInteger) Variables.property1
                                 .get(Variables.firstSprite)).Value))
                             .append(" : 0")
-                            .appendPrecised((int) (((MutableInteger) Variables.property2
+                            .appendPrecised((((MutableInteger) Variables.property2
                                 .get(Variables.firstSprite)).Value)),
                         true);
                     myManager.getSpriteCanvas(Variables.firstSprite).setText(
                         (1),
                         ResourceManager.getMutableString()
-                            .appendPrecised((int) (((MutableInteger) Variables.property1
+                            .appendPrecised((((MutableInteger) Variables.property1
                                 .get(Variables.firstSprite)).Value))
                             .append(" : 0")
-                            .appendPrecised((int) (((MutableInteger) Variables.property2
+                            .appendPrecised((((MutableInteger) Variables.property2
                                 .get(Variables.firstSprite)).Value)),
                         true);
                 }

@@ -8,13 +8,20 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import norrolio.common.components.mailslot.MailslotMessage;
 import norrolio.common.components.mailslot.MailslotService;
+import norrolio.common.mvc.IObservable;
+import norrolio.common.mvc.IObserver;
+import norrolio.common.mvc.ListChangedEventArgs;
 import norrolio.common.utils.FilePref;
 import norrolio.common.utils.MoDi;
+import norrolio.gameconsole.bootstrap.MailslotCreationBootstrapper;
 import norrolio.gameconsole.common.IResourceHelper;
 import norrolio.gameconsole.core.models.ExperienceLevel;
 import norrolio.gameconsole.core.models.Mission;
@@ -102,6 +109,34 @@ public class AwardsManagerImplTest {
     }
 
     @Test
+    public void aMissionBatchThatFailsPartWayIsNotAnnounced() throws Exception {
+        mAwards.init();
+        IMissionRepository missions = mInjector.getInstance(IMissionRepository.class);
+        final List<ListChangedEventArgs> events = new ArrayList<ListChangedEventArgs>();
+        missions.registerObserver(new IObserver<ListChangedEventArgs>() {
+            @Override
+            public void onChanged(IObservable<ListChangedEventArgs> observable, ListChangedEventArgs eventArgs) {
+                events.add(eventArgs);
+            }
+        });
+        int count = missions.size();
+        Mission stored = new Mission();
+        stored.copyFrom(missions.getAll().get(0));
+        stored.setIcon(new byte[0]);
+        Mission untitled = new Mission();
+        untitled.copyFrom(stored);
+        untitled.setTitle(null);
+
+        try {
+            missions.batchCreate(Arrays.asList(stored, untitled));
+            fail("stored a mission without a title");
+        } catch (IllegalArgumentException expected) {
+        }
+        assertEquals(count, missions.size());
+        assertTrue(events.isEmpty());
+    }
+
+    @Test
     public void unlockingABadgePaysTheMissionWithTheLevelBonusAndSendsItsAwards() {
         List<ExperienceLevel> levels = mAwards.getAllLevels();
         ExperienceLevel second = levels.get(1);
@@ -138,6 +173,19 @@ public class AwardsManagerImplTest {
         assertEquals(levels.get(2).getRank(), levelUp.ToLevel);
         assertEquals(levels.get(2).getBonusPercent(), levelUp.NewBonusPercent);
         assertEquals(1, overlayCount("LevelUpFilePref"));
+    }
+
+    @Test
+    public void aPartlyWrittenMailslotLineLosesNoOtherAward() throws Exception {
+        mAwards.unlockBadge(mGame, "first_steps");
+        File slot = new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "mailslots"),
+                MailslotCreationBootstrapper.AWARD_MAILSLOT);
+        FileOutputStream out = new FileOutputStream(slot, true);
+        out.write("{\"type\":\"".getBytes("UTF-8"));
+        out.close();
+
+        assertTrue(poll());
+        assertEquals(1, mAwards.getPolledAwards().size());
     }
 
     @Test
