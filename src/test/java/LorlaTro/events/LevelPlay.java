@@ -200,15 +200,20 @@ abstract class LevelPlay {
 
 	/** A finger drawn across the screen at y in ten steps. */
 	void swipe(float y) throws Exception {
+		swipe(20, 460, y);
+	}
+
+	/** A finger drawn from fromX to toX at y in ten steps. */
+	void swipe(float fromX, float toX, float y) throws Exception {
 		View v = game.get().getWindow().getDecorView();
 		long t = SystemClock.uptimeMillis();
-		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, y, 0));
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
 		run(30);
 		for (int i = 1; i <= 10; i++) {
-			v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 20 + 44 * i, y, 0));
+			v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10, y, 0));
 			run(30);
 		}
-		v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 460, y, 0));
+		v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, toX, y, 0));
 		run(30);
 	}
 

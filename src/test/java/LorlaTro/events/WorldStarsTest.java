@@ -8,10 +8,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Variables;
 import platforms.Android.LorlaTro_2;
@@ -47,19 +43,11 @@ public class WorldStarsTest extends LevelPlay {
 		game.pause().stop().destroy();
 	}
 
-	/** A finger drawn from the right of the screen to its left at y 400 in ten steps. */
+	/** A finger drawn from the right of the screen to its left at y 400, then half a second for the page to turn. */
 	private void swipeLeft() {
 		try {
-			View v = game.get().getWindow().getDecorView();
-			long t = SystemClock.uptimeMillis();
-			v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 440, 400, 0));
-			run(30);
-			for (int i = 1; i <= 10; i++) {
-				v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 440 - 40 * i, 400, 0));
-				run(30);
-			}
-			v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 40, 400, 0));
-			run(500);
+			swipe(440, 40, 400);
+			run(470);
 		} catch (Exception e) {
 			throw new AssertionError(e);
 		}

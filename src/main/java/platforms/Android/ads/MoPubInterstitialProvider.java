@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -25,7 +24,7 @@ public class MoPubInterstitialProvider extends InterstitialProvider {
 	/**
 	 * A single thread, so queued retries run one after another, each sleeping its own delay.
 	 */
-	private final Executor mReloadExecutor = Executors.newSingleThreadExecutor();
+	private final ExecutorService mReloadExecutor = Executors.newSingleThreadExecutor();
 	/**
 	 * The retry delay grows by 5000 ms after each issued retry and is capped at 60000 ms: 5000,
 	 * 10000, 15000 and so on, reaching 60000 after eleven retries.
@@ -79,7 +78,7 @@ public class MoPubInterstitialProvider extends InterstitialProvider {
 			synchronized (mReloadLock) {
 				mDisposed = true;
 				mInterstitial.destroy();
-				((ExecutorService) mReloadExecutor).shutdownNow();
+				mReloadExecutor.shutdownNow();
 			}
 		}
 	}
